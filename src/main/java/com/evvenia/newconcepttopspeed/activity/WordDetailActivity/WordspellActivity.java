@@ -1,0 +1,221 @@
+package com.evvenia.newconcepttopspeed.activity.WordDetailActivity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.evvenia.newconcepttopspeed.Constant;
+import com.evvenia.newconcepttopspeed.R;
+import com.evvenia.newconcepttopspeed.databinding.ActivityWordspellBinding;
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
+import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
+import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
+import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Spelling quiz over Constant.ExpressionsEn, one word at a time. sum is the index of the word on
+ * screen.
+ */
+public class WordspellActivity extends AppCompatActivity implements joinWordContract.joinWordView {
+    List<ExpressionsBean.DataDTO> list = Constant.ExpressionsEn;
+    private String text2;
+    private int correctSum = 0;
+    private String text1;
+    private TextView poptext1;
+    private Random rand = new Random();
+    private TextView poptext2;
+    private TextView poptext3;
+    private TextView yzcut_confirm;
+    private PopupWindow popupWindowWord;
+    private ActivityWordspellBinding binding;
+    /**
+     * One slot per word: 1 means spelled right, 0 means wrong, and null means the word was never
+     * checked.
+     */
+    private Integer[] integers;
+    private joinWordPresenter joinWordpresenter;
+    int random1;
+    int random2;
+    int random3;
+    private int sum=0;
+    /**
+     * True once the current word has been added to the word book. It is reset whenever the next
+     * word is shown.
+     */
+    private boolean isAdd = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWordspellBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        joinWordpresenter = new joinWordPresenter();
+        joinWordpresenter.attchView(this);
+        getWindow().setStatusBarColor(Color.parseColor("#59C395"));
+        binding.tb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        if (integers == null) {
+            // Sized to the list, so integers[sum] is valid for every index the quiz can reach.
+            integers = new Integer[list.size()];
+        }
+        binding.add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!isAdd){
+                    // isAdd turns true only when the reply in joinWord reports result 1. Until
+                    // then, this call can be made again.
+                    joinWordpresenter.joinWord("Zaldenix",Constant.uid,"insert",list.get(sum).getWord(),"json");
+                }else {
+                    toast("此单词已经加入生词本了,请勿重复添加");
+                }
+
+            }
+        });
+        text1 = binding.wordspellWord0.getText().toString().trim();
+        text2 = list.get(sum).getWord();
+        binding.wordspellWord1.setText(text2);
+        binding.wordspellWord2.setText(list.get(sum).getDef());
+        binding.expressionsCheck.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                text1 = binding.wordspellWord0.getText().toString().trim();
+                binding.wordspellWord1.setVisibility(View.VISIBLE);
+                binding.expressionsJudge.setVisibility(View.VISIBLE);
+                // Compares the trimmed input ignoring case, so "Hello " matches "hello".
+                if (text1.equalsIgnoreCase(text2)) {
+                    integers[sum] = 1;
+                    binding.expressionsJudge.setImageResource(R.drawable.new_yes);
+                    binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.homeList_back));
+                    binding.wordspellWord1.setVisibility(View.VISIBLE);
+                } else {
+                    integers[sum] = 0;
+                    binding.expressionsJudge.setImageResource(R.drawable.new_no);
+                    binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.red));
+                    binding.wordspellWord1.setVisibility(View.VISIBLE);
+                }
+                // On the last word, End replaces Next. Next is never shown there, so sum++ never
+                // passes the last index.
+                if (sum >= list.size() - 1) {
+                    binding.expressionsEnd.setVisibility(View.VISIBLE);
+                    binding.expressionsCheck.setVisibility(View.GONE);
+                    binding.expressionsNext.setVisibility(View.GONE);
+
+                } else {
+                    binding.expressionsCheck.setVisibility(View.GONE);
+                    binding.expressionsNext.setVisibility(View.VISIBLE);
+                }
+
+            }
+        });
+        binding.expressionsNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new word starts with its add state cleared and its answer hidden.
+                isAdd =false;
+                sum++;
+                binding.expressionsJudge.setVisibility(View.INVISIBLE);
+                binding.wordspellWord0.setText("");
+                text2 = list.get(sum).getWord();
+                binding.wordspellWord1.setText(text2);
+                binding.wordspellWord1.setVisibility(View.INVISIBLE);
+                binding.wordspellWord2.setText(list.get(sum).getDef());
+                binding.expressionsCheck.setVisibility(View.VISIBLE);
+                binding.expressionsNext.setVisibility(View.GONE);
+            }
+        });
+        binding.expressionsEnd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                View view = getLayoutInflater().inflate(R.layout.pop_yzcut, null);
+                popupWindowWord = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+                //显示PopupWindow
+                popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                // Dims the activity to half opacity behind the popup. The confirm button restores
+                // it to 1 before finishing.
+                lp.alpha = 0.5f;
+                getWindow().setAttributes(lp);
+                poptext1 = (TextView) view.findViewById(R.id.yzcut_text11);
+                poptext2 = (TextView) view.findViewById(R.id.yzcut_text22);
+                poptext3 = (TextView) view.findViewById(R.id.yzcut_text33);
+                yzcut_confirm = (TextView) view.findViewById(R.id.yzcut_confirm);
+                correctSum = 0;
+                // Counts only words 0..sum, the ones reached. Null slots are skipped and count as
+                // not correct.
+                for (int i = 0; i < sum + 1; i++) {
+                    if(integers[i]!=null){
+                        if (integers[i] == 1) {
+                            correctSum++;
+                        }
+                    }
+
+                }
+                // The percentage is taken over the words reached, not the whole list. For example,
+                // 3 correct out of 4 gives 75.0.
+                Double s2 = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(sum + 1)) * 100;
+                // intValue truncates, so 2 of 3 (66.66…) shows as 66%.
+                int s3 = new Double(s2).intValue();
+                poptext1.setText(correctSum + "");
+                poptext2.setText(s3 + "%");
+                // Shows the full list length, even though the score above uses sum + 1.
+                poptext3.setText(list.size() + "");
+                yzcut_confirm.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        popupWindowWord.dismiss();
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
+                        lp.alpha = 1f;
+                        getWindow().setAttributes(lp);
+                        finish();
+                    }
+                });
+
+            }
+        });
+
+    }
+
+    @Override
+    public void showLoading(String msg) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void toast(String msg) {
+        Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void joinWord(joinWordBean joinWordBean) {
+        // A result of 1 is the only value treated as success. Any other result leaves isAdd
+        // unchanged.
+        if (joinWordBean.getResult()==1){
+            toast("加入生词本成功");
+            isAdd = true;
+        }
+        else {
+            toast("加入生词本失败,请退出重试");
+        }
+    }
+}

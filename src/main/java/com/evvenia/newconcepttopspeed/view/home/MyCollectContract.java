@@ -1,0 +1,34 @@
+package com.evvenia.newconcepttopspeed.view.home;
+
+import com.evvenia.newconcepttopspeed.model.BaseModel;
+import com.evvenia.newconcepttopspeed.model.bean.CollectBean;
+import com.evvenia.newconcepttopspeed.presenter.IBasePresenter;
+import com.evvenia.newconcepttopspeed.view.LoadingView;
+
+import io.reactivex.disposables.Disposable;
+
+public interface MyCollectContract {
+    interface MycollectView extends LoadingView{
+        void getCollect( CollectBean collectBean );
+    }
+
+    interface MycollectModel extends BaseModel{
+        /**
+         * page is a String while pageSize is an int, so callers convert the page number before
+         * calling.
+         */
+        Disposable getCollect( int type,String token, String page, int pageSize, CallBackMycollect callBackMycollect );
+    }
+
+    interface  MycollectPresenter extends IBasePresenter<MycollectView> {
+        void getCollect( int type,String token, String page, int pageSize );
+    }
+
+    /**
+     * Reports either the CollectBean or the exception.
+     */
+    interface CallBackMycollect {
+        void successMycollect( CollectBean collectBean );
+        void errorMycollect(Exception e);
+    }
+}

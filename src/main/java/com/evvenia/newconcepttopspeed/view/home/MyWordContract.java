@@ -1,0 +1,31 @@
+package com.evvenia.newconcepttopspeed.view.home;
+
+import com.evvenia.newconcepttopspeed.model.BaseModel;
+import com.evvenia.newconcepttopspeed.model.bean.MyWordBean;
+import com.evvenia.newconcepttopspeed.presenter.IBasePresenter;
+import com.evvenia.newconcepttopspeed.view.LoadingView;
+
+import io.reactivex.disposables.Disposable;
+
+public interface MyWordContract {
+    interface MyWordView extends LoadingView{
+        void getMyWord( MyWordBean myWordBean );
+    }
+
+    interface MyWordModel extends BaseModel{
+        /**
+         * Same parameter order as MyMoneyModel.getMyMoney: token, id, pageSize, sortOrder. The two
+         * ints can be swapped without a compile error.
+         */
+        Disposable getMyWord( String token, int id, int pageSize, String sortOrder, CallBackMyWord callBackMyWord );
+    }
+
+    interface  MyWordPresenter extends IBasePresenter<MyWordView> {
+        void getMyWord( String token, int id, int pageSize, String sortOrder );
+    }
+
+    interface CallBackMyWord {
+        void successMyWord( MyWordBean myWordBean );
+        void errorMyWord(Exception e);
+    }
+}

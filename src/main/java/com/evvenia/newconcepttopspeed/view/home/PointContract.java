@@ -1,0 +1,31 @@
+package com.evvenia.newconcepttopspeed.view.home;
+
+import com.evvenia.newconcepttopspeed.model.BaseModel;
+import com.evvenia.newconcepttopspeed.model.bean.PointBean;
+import com.evvenia.newconcepttopspeed.presenter.IBasePresenter;
+import com.evvenia.newconcepttopspeed.view.LoadingView;
+
+import io.reactivex.disposables.Disposable;
+
+public interface PointContract {
+    interface PointView extends LoadingView{
+        void getPoint(PointBean pointBean);
+    }
+
+    interface PointModel extends BaseModel{
+        Disposable getPoint( int type, int pageNum, int pageSize, String token, PointContract.PointCallBack pointCallBack );
+    }
+
+    interface PointPresenter extends IBasePresenter<PointView> {
+        void getPoint( int type, int pageNum, int pageSize, String token );
+    }
+
+    /**
+     * Same methods as HomeContract.PointCallBack but a distinct type; an implementation of one
+     * cannot be passed where the other is expected.
+     */
+    interface PointCallBack{
+        void pageSuccess(PointBean pointBean);
+        void pageError(Exception e);
+    }
+}
