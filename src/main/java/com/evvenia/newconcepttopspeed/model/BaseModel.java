@@ -1,0 +1,8 @@
+package com.evvenia.newconcepttopspeed.model;
+
+/**
+ * mvp的Model层的接口
+ * 所有的xxxModel都需要实现BaseModel
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,14 @@
+package com.evvenia.newconcepttopspeed.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class IsNetNow {
+    /** Whether the device has a connected network. */
+    public static boolean isNetSystemUsable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
