@@ -34,6 +34,8 @@ public class LocalServer {
     private static final Gson GSON = new Gson();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The users, shared by every area's endpoints. */
+    public final Users users = new Users();
 
     private LocalServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
