@@ -1,5 +1,5 @@
 // The local server's users (stubs/server/data/users.json), kept in memory while it runs.
-// Passwords are stored as the MD5 hex of the password.
+// Passwords are stored as the MD5 hex of the password (seed: xiaoming/123456, lili/111111).
 package server;
 
 import com.google.gson.Gson;
