@@ -1,5 +1,7 @@
 package com.evvenia.newconcepttopspeed;
 
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
+import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 
@@ -48,4 +50,10 @@ public class Constant {
     public static int testWords;
     public static boolean isMyCollect = false;
     public static boolean isMyDown = false;
+
+    /** The lesson's words (WordFragment), read by the word drills. */
+    public static List<ExpressionsBean.DataDTO> ExpressionsEn;
+    /** The lesson's sentence structures and key points (AnnotationFragment), read by the 解析 pages. */
+    public static List<KnowLedgeBean.VoaStructureDTO> KonStenceList;
+    public static List<KnowLedgeBean.VoaDiffcultyDTO> KonImportanceList;
 }

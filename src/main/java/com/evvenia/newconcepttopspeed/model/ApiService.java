@@ -9,6 +9,7 @@ import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
+import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
@@ -51,4 +52,13 @@ public interface ApiService {
     Observable<OfficialAccountBean> OfficialAccount(@Url String url, @Query("pageNumber") int pageNumber, @Query("pageCount") int pageCount,
                                                     @Query("newsfrom") String newsfrom, @Query("version") int version,
                                                     @Query("appName") String appName);
+
+    /** The word book: mod "insert" adds the word, "delete" removes it; answers joinWordBean. */
+    String JOIN_WORD_URL = "https://apps.learnsite.example/concept/updateWord.jsp";
+    /** The user's word book, newest first (see the local server's WordApi for the keys). */
+    String WORD_LIST_URL = "https://apps.learnsite.example/concept/getWordList.jsp";
+
+    @GET
+    Observable<joinWordBean> joinWord(@Url String url, @Query("groupName") String groupName, @Query("userId") String userId,
+                                      @Query("mod") String mod, @Query("word") String word, @Query("format") String format);
 }
