@@ -13,13 +13,14 @@ import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.databinding.ActivityOriDetailBinding;
 import com.evvenia.newconcepttopspeed.fragment.UkEvaFragment.EvaFragment;
 import com.evvenia.newconcepttopspeed.fragment.UkEvaFragment.RankingFragment;
+import com.evvenia.newconcepttopspeed.fragment.detailFragment.ExercisesFragment;
 import com.evvenia.newconcepttopspeed.fragment.detailFragment.ExplainFragment;
 import com.evvenia.newconcepttopspeed.fragment.detailFragment.OriFragment;
 import com.evvenia.newconcepttopspeed.fragment.detailFragment.WordFragment;
 import com.evvenia.newconcepttopspeed.util.IsNetNow;
 
 /**
- * Five-tab version of the lesson detail screen with an extra explanation page. Pages are shown and
+ * Six-tab version of the lesson detail screen with an extra explanation page. Pages are shown and
  * hidden, never replaced, so each keeps its state across switches.
  */
 public class UkOriDetailActivity extends AppCompatActivity {
@@ -29,7 +30,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
      * These strings are the page keys compared in showFragment and the tab listener. Changing one
      * here without the others leaves its tab doing nothing.
      */
-    private String[] title = new String[]{"原文", "评测", "排行", "单词", "解析"};//五个Fragment页面标题
+    private String[] title = new String[]{"原文", "评测", "排行", "单词", "解析", "练习"};//六个Fragment页面标题
 
     private OriFragment oriFragment;
     private WordFragment wordFragment;
@@ -39,6 +40,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
      */
     private EvaFragment exercisesFragment;
     private RankingFragment rankingFragment;
+    private ExercisesFragment practiceFragment = ExercisesFragment.newInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +77,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
                 .add(R.id.ll_content, explainFragment)
                 .add(R.id.ll_content, exercisesFragment)
                 .add(R.id.ll_content, rankingFragment)
+                .add(R.id.ll_content, practiceFragment).hide(practiceFragment)
                 .show(oriFragment)
                 .hide(wordFragment)
                 .hide(explainFragment)
@@ -114,7 +117,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
                 } else if (title[tab.getPosition()].equals("单词")) {
                     oriFragment.changePage();
                     wordFragment.getExpressions();
-                } else if (title[tab.getPosition()].equals("解析")) {
+                } else if (title[tab.getPosition()].equals("解析") || title[tab.getPosition()].equals("练习")) {
                     oriFragment.changePage();
                 }
             }
@@ -137,6 +140,10 @@ public class UkOriDetailActivity extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         // A title that matches no branch commits an empty transaction, and the visible page stays.
         FragmentTransaction ft = fm.beginTransaction();
+        ft.hide(practiceFragment);
+        if (title.equals("练习")) {
+            ft.hide(oriFragment).hide(wordFragment).hide(rankingFragment).hide(explainFragment).hide(exercisesFragment).show(practiceFragment);
+        }
 
         if (title.equals("原文")) {
             ft.show(oriFragment);

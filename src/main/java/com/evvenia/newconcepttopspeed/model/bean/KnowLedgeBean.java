@@ -34,7 +34,12 @@ public class KnowLedgeBean {
 
     public static class VoaStructureDTO {
         private String descEn;
+        private String descCh;
         private String note;
+
+        public String getDescCh() {
+            return descCh;
+        }
 
         public String getDescEn() {
             return descEn;
@@ -46,7 +51,17 @@ public class KnowLedgeBean {
     }
 
     public static class VoaDiffcultyDTO {
+        private String descEn;
+        private String descCh;
         private String note;
+
+        public String getDescEn() {
+            return descEn;
+        }
+
+        public String getDescCh() {
+            return descCh;
+        }
 
         public String getNote() {
             return note;

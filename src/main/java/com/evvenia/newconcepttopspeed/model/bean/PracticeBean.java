@@ -53,7 +53,17 @@ public class PracticeBean {
     }
 
     public static class VoaDiffcultyExerciseDTO {
+        private String descEn;
+        private String descCh;
         private String note;
+
+        public String getDescEn() {
+            return descEn;
+        }
+
+        public String getDescCh() {
+            return descCh;
+        }
         private String answer;
 
         public String getNote() {
@@ -67,7 +77,12 @@ public class PracticeBean {
 
     public static class VoaStructureExerciseDTO {
         private String descEn;
+        private String descCh;
         private String note;
+
+        public String getDescCh() {
+            return descCh;
+        }
         private String answer;
 
         public String getDescEn() {
