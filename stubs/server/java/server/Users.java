@@ -5,6 +5,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +23,8 @@ public class Users {
         public int iyubi;
         public int experience;
         public String image;
+        /** The courses bought. */
+        public List<Integer> courses = new ArrayList<>();
     }
 
     private final Map<Integer, User> byUid = new LinkedHashMap<>();

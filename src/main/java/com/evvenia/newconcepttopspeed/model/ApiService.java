@@ -3,15 +3,20 @@ package com.evvenia.newconcepttopspeed.model;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
+import com.evvenia.newconcepttopspeed.model.bean.OrderBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
+import com.evvenia.newconcepttopspeed.model.bean.UserBean;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -51,4 +56,27 @@ public interface ApiService {
     Observable<OfficialAccountBean> OfficialAccount(@Url String url, @Query("pageNumber") int pageNumber, @Query("pageCount") int pageCount,
                                                     @Query("newsfrom") String newsfrom, @Query("version") int version,
                                                     @Query("appName") String appName);
+
+    /** Login, user info and orders (the code names no URL for them). */
+    String LOGIN_URL = "http://api.learnsite.example/v2/login.jsp";
+    String USER_INFO_URL = "http://api.learnsite.example/v2/userInfo.jsp";
+    String ORDER_URL = "http://api.learnsite.example/v2/order.jsp";
+    String ORDER_PAID_URL = "http://api.learnsite.example/v2/orderPaid.jsp";
+
+    /** password: the MD5 of the password. */
+    @FormUrlEncoded
+    @POST
+    Observable<UserBean> login(@Url String url, @Field("username") String username, @Field("password") String password);
+
+    @GET
+    Observable<UserBean> userInfo(@Url String url, @Query("uid") int uid);
+
+    /** product: a VIP plan or 爱语币 package code, or "course" with courseId, price and body. */
+    @GET
+    Observable<OrderBean> order(@Url String url, @Query("uid") int uid, @Query("product") String product,
+                                @Query("courseId") Integer courseId, @Query("price") String price, @Query("body") String body,
+                                @Query("deduction") int deduction, @Query("payType") String payType);
+
+    @GET
+    Observable<UserBean> orderPaid(@Url String url, @Query("uid") int uid, @Query("orderId") String orderId);
 }
