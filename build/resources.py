@@ -14,7 +14,7 @@ aars = os.path.join(target, "aar")
 classes = os.path.join(target, "classes")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MAIN_PACKAGE = "com.evvenia.newconcepttopspeed"
-MISSING_R = ["com.zaldenix.headlinelibrary", "com.yd.saas.bd"]
+MISSING_R = ["com.zaldenix.headlinelibrary", "com.yd.saas.bd", "com.zaldenix.imooclib"]
 UNPINNED = {"attr", "anim", "styleable"}  # aapt makes attr 0x7f01: these keep no committed value
 
 
