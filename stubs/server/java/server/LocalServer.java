@@ -42,6 +42,7 @@ public class LocalServer {
         http.createContext("/", this::serve);
         // Each area's endpoints:
         new CourseApi().register(this);
+        new HeadlineApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */

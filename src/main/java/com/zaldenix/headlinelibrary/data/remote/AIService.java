@@ -34,4 +34,7 @@ public interface AIService {
 
     @GET
     Single<AIResponse.GetRecordEvaluate> getEvaluateRecord(@Url String url, @Query("userId") int userId, @Query("newstype") String newstype);
+
+    /** The path the library's click report uses on this host. */
+    String UPDATE_RECOMMEND = "headline/updateRecommend.jsp";
 }

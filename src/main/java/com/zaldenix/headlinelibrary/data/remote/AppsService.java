@@ -1,5 +1,7 @@
 package com.zaldenix.headlinelibrary.data.remote;
 
+import com.zaldenix.headlinelibrary.data.model.StreamTypeInfo;
+
 import io.reactivex.Single;
 
 import java.util.HashMap;
@@ -58,4 +60,13 @@ public interface AppsService {
      */
     @GET
     Single<AppsResponse.GetTitle> getBBCTitle(@Url String url, @Query("maxid") String maxid, @Query("pages") int pages, @Query("pageNum") int pageNum, @Query("parentID") int parentID, @Query("type") String type,@Query("format") String format);
+
+    /** The paths the library's calls use on this host. */
+    String TITLE = "headline/getTitle.jsp";
+    String DETAIL = "headline/getDetail.jsp";
+    String STREAM_TYPE = "headline/getStreamType.jsp";
+    String RECOMMEND = "headline/getRecommend.jsp";
+
+    @GET
+    Single<StreamTypeInfo> getStreamType(@Url String url, @Query("catid") int catid);
 }
