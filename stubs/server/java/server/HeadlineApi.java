@@ -65,7 +65,7 @@ public class HeadlineApi implements LocalServer.Api {
         });
     }
 
-    /** Videos of the source's type other than the source, not yet opened by the user, one page. */
+    /** Videos of the source type (sourceid) not yet opened by the user, one page. */
     private synchronized Map<String, Object> recommend(Map<String, String> params) {
         int uid = Integer.parseInt(params.get("uid"));
         int page = Integer.parseInt(params.getOrDefault("pageNum", "1"));

@@ -39,6 +39,7 @@ public class AudioContentFragment extends Fragment {
     private MediaPlayer mPlayer;
     private boolean mPrepared;
     private Button mPlayBtn;
+    private RecyclerView mList;
     private Disposable mDetailDisposable;
 
     public static Bundle buildArguments(Headline headline, ArrayList<HeadlineDetail> details) {
@@ -68,9 +69,9 @@ public class AudioContentFragment extends Fragment {
         ArrayList<Headline> headlines = requireArguments().getParcelableArrayList(Keys.HEADLINE);
         mHeadline = headlines.get(requireArguments().getInt(Keys.POSITION));
         ((TextView) view.findViewById(R.id.headline_title_cn)).setText(mHeadline.titleCn);
-        RecyclerView list = view.findViewById(R.id.sentence_list);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new SentenceAdapter());
+        mList = view.findViewById(R.id.sentence_list);
+        mList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mList.setAdapter(new SentenceAdapter());
         mPlayBtn = view.findViewById(R.id.play_button);
         mPlayBtn.setOnClickListener(v -> togglePlay());
         view.findViewById(R.id.share_button).setOnClickListener(v -> share());
@@ -91,8 +92,7 @@ public class AudioContentFragment extends Fragment {
     private void showSentences(List<HeadlineDetail> details) {
         mSentences.clear();
         mSentences.addAll(details);
-        RecyclerView list = requireView().findViewById(R.id.sentence_list);
-        list.getAdapter().notifyDataSetChanged();
+        mList.getAdapter().notifyDataSetChanged();
     }
 
     private void togglePlay() {
