@@ -43,6 +43,7 @@ public class LocalServer {
         // Each area's endpoints:
         new CourseApi().register(this);
         new HeadlineApi().register(this);
+        new AccountApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */
