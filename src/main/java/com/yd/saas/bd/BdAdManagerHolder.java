@@ -17,9 +17,4 @@ public class BdAdManagerHolder {
             Timber.d("Baidu SDK init, appsid: %s", id);
         }
     }
-
-    /** The app id the SDK was initialised with, or null. */
-    public static synchronized String getAppId() {
-        return appId;
-    }
 }

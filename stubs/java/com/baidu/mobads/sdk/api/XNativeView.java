@@ -21,10 +21,6 @@ public class XNativeView extends TextView {
         this.mute = mute;
     }
 
-    public boolean isVideoMute() {
-        return mute;
-    }
-
     public void render() {
         if (item != null) {
             setText(item.getVideoUrl());

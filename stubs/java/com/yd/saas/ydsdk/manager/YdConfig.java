@@ -45,11 +45,6 @@ public class YdConfig {
         }
     }
 
-    /** Adds or replaces the network that serves a key (the console's job in the real SDK). */
-    public synchronized void setSlot(String key, String advName, int adType, String tagid) {
-        slots.put(key, new String[]{advName, String.valueOf(adType), tagid});
-    }
-
     /** A fresh ad source for the key, or null when no network serves it. */
     public synchronized AdSource source(String key) {
         String[] slot = key == null ? null : slots.get(key);
