@@ -41,6 +41,11 @@ public class LocalServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         // Each area's endpoints:
+        new CourseApi().register(this);
+        new HeadlineApi().register(this);
+        new AccountApi().register(this);
+        new WordApi().register(this);
+        new GoldApi().register(this);
         new HomeApi().register(this);
     }
 
