@@ -3,6 +3,8 @@ package com.evvenia.newconcepttopspeed;
 import android.app.Application;
 import android.content.Context;
 
+import com.xuexiang.xutil.XUtil;
+
 public class MyApplication extends Application {
     private static Context context;
 
@@ -10,6 +12,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        XUtil.init(this);
     }
 
     public static Context getContext() {

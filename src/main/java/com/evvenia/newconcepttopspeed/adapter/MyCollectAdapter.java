@@ -137,7 +137,7 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.Cust
                         Constant.home_type = "us";
                     }
                     // the illustration file name holds the book number and the lesson id
-                    String str = data.getPic().replace("http://static2.learning.example/newconcept/illustration/","");
+                    String str = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/","");
                     str = str.replace(".jpg","");
                     // Book must be a single character, and the character at index 1 is skipped. A
                     // name such as "1_23" gives book 1 and lessonId 23.

@@ -1,8 +1,11 @@
 package com.evvenia.newconcepttopspeed.model;
 
+import com.evvenia.newconcepttopspeed.model.bean.CollectBean;
+import com.evvenia.newconcepttopspeed.model.bean.ExperienceBean;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
+import com.evvenia.newconcepttopspeed.model.bean.MyMoneyBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
@@ -11,7 +14,10 @@ import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -51,4 +57,24 @@ public interface ApiService {
     Observable<OfficialAccountBean> OfficialAccount(@Url String url, @Query("pageNumber") int pageNumber, @Query("pageCount") int pageCount,
                                                     @Query("newsfrom") String newsfrom, @Query("version") int version,
                                                     @Query("appName") String appName);
+
+    /** A user's total experience (form body: uid, sign). */
+    String EXPERIENCE_URL = "http://api.learnsite.example/credits/getExperience.jsp";
+
+    @POST
+    Observable<ExperienceBean> getExperience(@Url String url, @Body RequestBody body);
+
+    /** A user's cash records, newest first. */
+    String MONEY_RECORDS_URL = "http://api.learnsite.example/credits/getMoneyRecords.jsp";
+
+    @GET
+    Observable<MyMoneyBean> getMyMoney(@Url String url, @Query("uid") String uid, @Query("pageNumber") int pageNumber,
+                                       @Query("pageSize") int pageSize, @Query("sign") String sign);
+
+    /** A user's favourite lessons of one kind, newest first. */
+    String COLLECT_URL = "https://apps.learnsite.example/concept/getCollect.jsp";
+
+    @GET
+    Observable<CollectBean> getCollect(@Url String url, @Query("userId") int userId, @Query("groupName") String groupName,
+                                       @Query("type") String type, @Query("sentenceFlg") int sentenceFlg);
 }
