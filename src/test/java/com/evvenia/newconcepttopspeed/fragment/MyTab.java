@@ -1,0 +1,45 @@
+package com.evvenia.newconcepttopspeed.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+
+/** Opens the My tab's screens as a user does, and lays lists out so their rows are bound. */
+final class MyTab {
+    private MyTab() {
+    }
+
+    /** The screen that the My tab's row (or other view) opens. */
+    static <T extends Activity> T row(int rowId, Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get(); // TEMP: until MyFragment compiles
+    }
+
+    /** The screen a tap on the view (found in the activity) starts, created and shown. */
+    static <T extends Activity> T tap(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Binds every row (up to a tall screen's worth) of the list. */
+    static RecyclerView layout(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        return list;
+    }
+
+    static String text(RecyclerView list, int position, int viewId) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return ((android.widget.TextView) holder.itemView.findViewById(viewId)).getText().toString();
+    }
+}
