@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvenia.newconcepttopspeed.LocalServerRule;
+
 import org.robolectric.Robolectric;
 
 /** Opens the My tab's screens as a user does, and lays lists out so their rows are bound. */
@@ -31,11 +33,21 @@ final class MyTab {
 
     /** Binds every row (up to a tall screen's worth) of the list. */
     static RecyclerView layout(Activity activity, int listId) {
-        RecyclerView list = activity.findViewById(listId);
+        return layout((RecyclerView) activity.findViewById(listId));
+    }
+
+    static RecyclerView layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 30000);
         return list;
+    }
+
+    /** What another screen of the app did on the server (e.g. a lesson collected). */
+    static void did(LocalServerRule rule, String pathAndQuery) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(rule.server.url() + pathAndQuery).openStream()) {
+            in.readAllBytes();
+        }
     }
 
     static String text(RecyclerView list, int position, int viewId) {
