@@ -37,6 +37,7 @@ public class MyLevelDetailActivity extends AppCompatActivity implements LevelCon
 
         levelPresenter = new LevelPresenter();
         levelPresenter.attchView(this);
+        binding.tb.setOnClickListener(v -> finish());
         binding.officialRv.setLayoutManager(new LinearLayoutManager(this));
         myLevelDetailAdapter = new MyLevelDetailAdapter(R.layout.item_leveldetail, new ArrayList<>(),this);
         binding.officialRv.setAdapter(myLevelDetailAdapter);
