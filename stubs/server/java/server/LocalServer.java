@@ -42,6 +42,7 @@ public class LocalServer {
         http.createContext("/", this::serve);
         // Each area's endpoints:
         new MyApi().register(this);
+        new AccountApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */
