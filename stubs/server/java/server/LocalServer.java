@@ -43,6 +43,7 @@ public class LocalServer {
         // Each area's endpoints:
         new MyApi().register(this);
         new AccountApi().register(this);
+        new WordApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */

@@ -6,6 +6,7 @@ import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyMoneyBean;
+import com.evvenia.newconcepttopspeed.model.bean.MyWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.OrderBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
@@ -14,6 +15,7 @@ import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.UserBean;
+import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -84,6 +86,15 @@ public interface ApiService {
 
     @GET
     Observable<UserBean> orderPaid(@Url String url, @Query("uid") int uid, @Query("orderId") String orderId);
+
+    /** The word book: mod "insert" adds the word, "delete" removes it; answers joinWordBean. */
+    String JOIN_WORD_URL = "https://apps.learnsite.example/concept/updateWord.jsp";
+    /** The user's word book, newest first (see the local server's WordApi for the keys). */
+    String WORD_LIST_URL = "https://apps.learnsite.example/concept/getWordList.jsp";
+
+    @GET
+    Observable<joinWordBean> joinWord(@Url String url, @Query("groupName") String groupName, @Query("userId") String userId,
+                                      @Query("mod") String mod, @Query("word") String word, @Query("format") String format);
     /** A user's total experience (form body: uid, sign). */
     String EXPERIENCE_URL = "http://api.learnsite.example/credits/getExperience.jsp";
 
@@ -103,4 +114,9 @@ public interface ApiService {
     @GET
     Observable<CollectBean> getCollect(@Url String url, @Query("userId") int userId, @Query("groupName") String groupName,
                                        @Query("type") String type, @Query("sentenceFlg") int sentenceFlg);
+
+    /** One page of the user's word book (WORD_LIST_URL); sortOrder "desc": newest first. */
+    @GET
+    Observable<MyWordBean> getMyWord(@Url String url, @Query("userId") String userId, @Query("pageNumber") int pageNumber,
+                                     @Query("pageSize") int pageSize, @Query("sortOrder") String sortOrder);
 }
