@@ -46,6 +46,7 @@ public class LocalServer {
         new MyApi().register(this);
         new AccountApi().register(this);
         new WordApi().register(this);
+        new GoldApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */
