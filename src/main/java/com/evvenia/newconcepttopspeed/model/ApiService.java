@@ -1,5 +1,6 @@
 package com.evvenia.newconcepttopspeed.model;
 
+import com.evnetix.rewardgold.model.bean.RewardsBean;
 import com.evvenia.newconcepttopspeed.model.bean.CollectBean;
 import com.evvenia.newconcepttopspeed.model.bean.ExperienceBean;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
@@ -119,4 +120,12 @@ public interface ApiService {
     @GET
     Observable<MyWordBean> getMyWord(@Url String url, @Query("userId") String userId, @Query("pageNumber") int pageNumber,
                                      @Query("pageSize") int pageSize, @Query("sortOrder") String sortOrder);
+
+    /** Gold for a reward, on the reward-gold module's endpoint. */
+    String REWARDS_URL = com.evnetix.rewardgold.model.ApiService.REWARDS_URL;
+
+    @GET
+    Observable<RewardsBean> getRewards(@Url String url, @Query("appid") int appId, @Query("uid") String uid,
+                                       @Query("idindex") String idIndex, @Query("sign") String sign,
+                                       @Query("srid") int srid, @Query("time") String time, @Query("rewards") int rewards);
 }
