@@ -41,6 +41,7 @@ public class LocalServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         // Each area's endpoints:
+        new LessonApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */

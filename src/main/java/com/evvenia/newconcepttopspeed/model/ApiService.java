@@ -2,6 +2,7 @@ package com.evvenia.newconcepttopspeed.model;
 
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
+import com.evvenia.newconcepttopspeed.model.bean.LikeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
@@ -9,6 +10,7 @@ import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
+import com.evvenia.newconcepttopspeed.model.bean.exportpdfBean;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
@@ -51,4 +53,20 @@ public interface ApiService {
     Observable<OfficialAccountBean> OfficialAccount(@Url String url, @Query("pageNumber") int pageNumber, @Query("pageCount") int pageCount,
                                                     @Query("newsfrom") String newsfrom, @Query("version") int version,
                                                     @Query("appName") String appName);
+
+    /** Favourite a lesson (type "insert") or take it off ("del"). */
+    String LIKE_URL = "https://apps.learnsite.example/concept/updateCollect.jsp";
+
+    @GET
+    Observable<LikeBean> getLike(@Url String url, @Query("groupName") String groupName, @Query("sentenceFlg") int sentenceFlg,
+                                 @Query("appId") int appId, @Query("userId") String userId, @Query("type") String type,
+                                 @Query("voaId") String voaId, @Query("sentenceId") int sentenceId,
+                                 @Query("topic") String topic, @Query("format") String format);
+
+    /** The PDF of a lesson's text (isenglish 1: English only). */
+    String EXPORT_PDF_URL = "https://apps.learnsite.example/concept/getConceptPdf.jsp";
+
+    @GET
+    Observable<exportpdfBean> getexport(@Url String url, @Query("voaid") int voaid, @Query("type") String type,
+                                        @Query("isenglish") int isenglish);
 }
