@@ -1,7 +1,9 @@
 package com.evvenia.newconcepttopspeed;
 
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
+import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
+import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 
 import java.util.List;
 
@@ -48,4 +50,10 @@ public class Constant {
     public static int testWords;
     public static boolean isMyCollect = false;
     public static boolean isMyDown = false;
+
+    /** The open lesson's sentences, handed from 原文 to 评测 (uk/us, youth). */
+    public static List<UkOriginalBean.DataDTO> ukList_sentence;
+    public static List<PointOriginalBean.VoatextDTO> pointList_sentence;
+    /** 评测: each sentence's score (-1 = not read yet). */
+    public static int[] evaScore;
 }

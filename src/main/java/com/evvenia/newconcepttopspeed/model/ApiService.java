@@ -3,17 +3,24 @@ package com.evvenia.newconcepttopspeed.model;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.LikeBean;
+import com.evvenia.newconcepttopspeed.model.bean.MergeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
+import com.evvenia.newconcepttopspeed.model.bean.PublishBean;
+import com.evvenia.newconcepttopspeed.model.bean.RankingBean;
+import com.evvenia.newconcepttopspeed.model.bean.SearchWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.exportpdfBean;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -69,4 +76,38 @@ public interface ApiService {
     @GET
     Observable<exportpdfBean> getexport(@Url String url, @Query("voaid") int voaid, @Query("type") String type,
                                         @Query("isenglish") int isenglish);
+
+    /** A word's meaning, for a word tapped in the text. */
+    String WORD_MEANING_URL = "https://apps.learnsite.example/concept/getWordMeaning.jsp";
+
+    @GET
+    Observable<SearchWordBean> getSearchWord(@Url String url, @Query("q") String word);
+
+    /** The lesson's audio: this URL followed by the voaId the sentences were asked for. */
+    String LESSON_AUDIO_URL = "http://static2.audio.example/newconcept/lessonAudio.jsp?voaid=";
+
+    /** 评测: joins recordings (their URLs, comma-separated) into one. */
+    String MERGE_URL = "http://ai.learnsite.example/test/merge/";
+
+    @FormUrlEncoded
+    @POST
+    Observable<MergeBean> getMerge(@Url String url, @Field("audios") String audios,
+                                   @Field("type") String type);
+
+    /** 评测: a read sentence (shuoshuotype 2) or the merge (4) into the lesson's ranking. */
+    String PUBLISH_URL = "https://apps.learnsite.example/concept/publishEva.jsp";
+
+    @FormUrlEncoded
+    @POST
+    Observable<PublishBean> getPublish(@Url String url, @Field("userId") String userId, @Field("voaid") String voaid,
+                                       @Field("topic") String topic, @Field("shuoshuotype") int shuoshuotype,
+                                       @Field("paraId") String paraId, @Field("idIndex") String idIndex,
+                                       @Field("score") int score, @Field("audio") String audio);
+
+    /** 排行: a lesson's ranking from start, total rows. */
+    String RANKING_URL = "https://apps.learnsite.example/concept/getRanking.jsp";
+
+    @GET
+    Observable<RankingBean> getRanking(@Url String url, @Query("voaid") String voaid, @Query("topic") String topic,
+                                       @Query("uid") int uid, @Query("start") int start, @Query("total") int total);
 }

@@ -46,4 +46,9 @@ public class NetWorkManager {
         HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
         return request.newBuilder().url(url).build();
     }
+
+    /** The URL that a player or browser should open for this URL under the same setting. */
+    public static String redirect(String url) {
+        return redirect(new Request.Builder().url(url).build()).url().toString();
+    }
 }
