@@ -41,6 +41,8 @@ public class LocalServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         // Each area's endpoints:
+        new AccountApi().register(this);
+        new WordApi().register(this);
         new LessonApi().register(this);
     }
 

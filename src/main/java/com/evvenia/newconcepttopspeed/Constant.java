@@ -1,5 +1,7 @@
 package com.evvenia.newconcepttopspeed;
 
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
+import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
@@ -51,6 +53,11 @@ public class Constant {
     public static boolean isMyCollect = false;
     public static boolean isMyDown = false;
 
+    /** The lesson's words (WordFragment), read by the word drills. */
+    public static List<ExpressionsBean.DataDTO> ExpressionsEn;
+    /** The lesson's sentence structures and key points (AnnotationFragment), read by the 解析 pages. */
+    public static List<KnowLedgeBean.VoaStructureDTO> KonStenceList;
+    public static List<KnowLedgeBean.VoaDiffcultyDTO> KonImportanceList;
     /** The open lesson's sentences, handed from 原文 to 评测 (uk/us, youth). */
     public static List<UkOriginalBean.DataDTO> ukList_sentence;
     public static List<PointOriginalBean.VoatextDTO> pointList_sentence;

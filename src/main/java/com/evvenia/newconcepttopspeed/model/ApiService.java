@@ -5,6 +5,7 @@ import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.LikeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MergeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
+import com.evvenia.newconcepttopspeed.model.bean.OrderBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
@@ -14,6 +15,8 @@ import com.evvenia.newconcepttopspeed.model.bean.RankingBean;
 import com.evvenia.newconcepttopspeed.model.bean.SearchWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
+import com.evvenia.newconcepttopspeed.model.bean.UserBean;
+import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.exportpdfBean;
 
 import io.reactivex.Observable;
@@ -60,6 +63,38 @@ public interface ApiService {
     Observable<OfficialAccountBean> OfficialAccount(@Url String url, @Query("pageNumber") int pageNumber, @Query("pageCount") int pageCount,
                                                     @Query("newsfrom") String newsfrom, @Query("version") int version,
                                                     @Query("appName") String appName);
+
+    /** Login, user info and orders (the code names no URL for them). */
+    String LOGIN_URL = "http://api.learnsite.example/v2/login.jsp";
+    String USER_INFO_URL = "http://api.learnsite.example/v2/userInfo.jsp";
+    String ORDER_URL = "http://api.learnsite.example/v2/order.jsp";
+    String ORDER_PAID_URL = "http://api.learnsite.example/v2/orderPaid.jsp";
+
+    /** password: the MD5 of the password. */
+    @FormUrlEncoded
+    @POST
+    Observable<UserBean> login(@Url String url, @Field("username") String username, @Field("password") String password);
+
+    @GET
+    Observable<UserBean> userInfo(@Url String url, @Query("uid") int uid);
+
+    /** product: a VIP plan or 爱语币 package code, or "course" with courseId, price and body. */
+    @GET
+    Observable<OrderBean> order(@Url String url, @Query("uid") int uid, @Query("product") String product,
+                                @Query("courseId") Integer courseId, @Query("price") String price, @Query("body") String body,
+                                @Query("deduction") int deduction, @Query("payType") String payType);
+
+    @GET
+    Observable<UserBean> orderPaid(@Url String url, @Query("uid") int uid, @Query("orderId") String orderId);
+
+    /** The word book: mod "insert" adds the word, "delete" removes it; answers joinWordBean. */
+    String JOIN_WORD_URL = "https://apps.learnsite.example/concept/updateWord.jsp";
+    /** The user's word book, newest first (see the local server's WordApi for the keys). */
+    String WORD_LIST_URL = "https://apps.learnsite.example/concept/getWordList.jsp";
+
+    @GET
+    Observable<joinWordBean> joinWord(@Url String url, @Query("groupName") String groupName, @Query("userId") String userId,
+                                      @Query("mod") String mod, @Query("word") String word, @Query("format") String format);
 
     /** Favourite a lesson (type "insert") or take it off ("del"). */
     String LIKE_URL = "https://apps.learnsite.example/concept/updateCollect.jsp";
