@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.R;
+import com.evvenia.newconcepttopspeed.activity.PointOriDetailActivity;
+import com.evvenia.newconcepttopspeed.activity.UkOriDetailActivity;
 import com.evvenia.newconcepttopspeed.adapter.OriginalAdapter;
 import com.evvenia.newconcepttopspeed.databinding.FragmentOriBinding;
 import com.evvenia.newconcepttopspeed.databinding.PopRightBinding;
@@ -41,8 +43,10 @@ import com.evvenia.newconcepttopspeed.model.bean.SearchWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.exportpdfBean;
+import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.OriginalPresenter;
 import com.evvenia.newconcepttopspeed.presenter.home.SearchWordPresenter;
+import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
 import com.evvenia.newconcepttopspeed.presenter.home.likePresenter;
 import com.evvenia.newconcepttopspeed.sql.DataBase;
 import com.evvenia.newconcepttopspeed.sql.SentenceBean_SQL;
@@ -50,6 +54,7 @@ import com.evvenia.newconcepttopspeed.util.IsNetNow;
 import com.evvenia.newconcepttopspeed.view.home.LikeContract;
 import com.evvenia.newconcepttopspeed.view.home.OriginalContract;
 import com.evvenia.newconcepttopspeed.view.home.SearchWordContract;
+import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -69,10 +74,11 @@ import okhttp3.Response;
 
 /**
  * 原文: the lesson's sentences and its audio, followed sentence by sentence, with the "more"
- * pop-up (favourite, download, PDF, speed, play mode, text size, 中/英) and the word pop-up.
+ * pop-up (favourite, download, PDF, speed, play mode, text size, 中/英) and the word pop-up
+ * (meaning, audio, add to the word book).
  */
 public class OriFragment extends Fragment implements OriginalContract.OriginalView, LikeContract.likeView,
-        SearchWordContract.SearchWordView {
+        SearchWordContract.SearchWordView, joinWordContract.joinWordView {
     /** Listening time is counted towards the money tab in rounds of five minutes. */
     private static final long ROUND = 5 * 60 * 1000;
     private static final float[] SPEEDS = {1.0f, 1.2f, 1.4f, 1.6f, 1.8f, 2.0f, 0.4f, 0.6f, 0.8f};
@@ -85,6 +91,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     private OriginalPresenter originalPresenter;
     private likePresenter likePresenter;
     private SearchWordPresenter searchWordPresenter;
+    private joinWordPresenter joinWordPresenter;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -123,6 +130,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         likePresenter.attchView(this);
         searchWordPresenter = new SearchWordPresenter();
         searchWordPresenter.attchView(this);
+        joinWordPresenter = new joinWordPresenter();
+        joinWordPresenter.attchView(this);
         collected = Constant.isMyCollect;
 
         binding.oriRv.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -420,6 +429,11 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         Constant.isFirst_eva_mode = true;
         collected = false;
         downloaded = false;
+        if (getActivity() instanceof UkOriDetailActivity) {
+            ((UkOriDetailActivity) getActivity()).initTitle();
+        } else if (getActivity() instanceof PointOriDetailActivity) {
+            ((PointOriDetailActivity) getActivity()).initTitle();
+        }
         return true;
     }
 
@@ -614,7 +628,19 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         wordBinding.liubai.setOnClickListener(v -> wordPop.dismiss());
         wordBinding.wordDetail.setText(word);
         wordBinding.wordMeaning.setText("查询中…");
+        wordBinding.wordBook.setOnClickListener(v -> {
+            if ("0".equals(Constant.uid)) {
+                toast("请先登录");
+            } else {
+                joinWordPresenter.joinWord("Zaldenix", Constant.uid, "insert", word, "json");
+            }
+        });
         searchWordPresenter.getSearchWord(word);
+    }
+
+    @Override
+    public void joinWord(joinWordBean joinWordBean) {
+        toast(joinWordBean.getResult() == 1 ? "已加入 - 生词本" : "加入生词本失败,请退出重试");
     }
 
     @Override
@@ -698,6 +724,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         originalPresenter.detachView();
         likePresenter.detachView();
         searchWordPresenter.detachView();
+        joinWordPresenter.detachView();
         Constant.isMyDown = false;
         Constant.isMyCollect = false;
         binding = null;

@@ -196,7 +196,7 @@ public class OriFragmentTest {
     }
 
     @Test
-    public void textSizeLanguageAndWordPopUp() {
+    public void textSizeLanguageAndTheWordPopUp() {
         RecyclerView rv = open();
         click(R.id.more);
         popup().findViewById(R.id.textsize).performClick();
@@ -214,6 +214,8 @@ public class OriFragmentTest {
         View word = popup();
         LocalServerRule.await(() -> "早晨".equals(((TextView) word.findViewById(R.id.word_meaning)).getText().toString()));
         assertEquals("Morning", ((TextView) word.findViewById(R.id.word_detail)).getText().toString());
+        word.findViewById(R.id.word_book).performClick();
+        LocalServerRule.await(() -> "已加入 - 生词本".equals(ShadowToast.getTextOfLatestToast()));
         ((OriginalAdapter) rv.getAdapter()).getCallBack().clickWord("Zebra");
         View unknown = popup();
         LocalServerRule.await(() -> "暂无释义".equals(((TextView) unknown.findViewById(R.id.word_meaning)).getText().toString()));
