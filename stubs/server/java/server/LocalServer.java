@@ -45,6 +45,7 @@ public class LocalServer {
         new HeadlineApi().register(this);
         new AccountApi().register(this);
         new WordApi().register(this);
+        new GoldApi().register(this);
         new LessonApi().register(this);
     }
 
