@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -150,7 +151,7 @@ public class OriFragmentTest {
     }
 
     @Test
-    public void favouriteGoesToTheServerAndBack() throws Exception {
+    public void favouriteAndPdfGoThroughTheServer() throws Exception {
         open();
         click(R.id.more);
         View more = popup();
@@ -170,6 +171,14 @@ public class OriFragmentTest {
         Constant.uid = "0";
         more.findViewById(R.id.Collect).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        // PDF opens the link the server gives, a PDF of the lesson's text.
+        more.findViewById(R.id.pdf).performClick();
+        LocalServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        byte[] pdf = new URL(view.getDataString()).openStream().readAllBytes();
+        assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF") && new String(pdf, StandardCharsets.ISO_8859_1).contains("Good morning, Tom."));
     }
 
     @Test
