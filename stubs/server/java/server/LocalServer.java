@@ -47,6 +47,7 @@ public class LocalServer {
         new AccountApi().register(this);
         new WordApi().register(this);
         new GoldApi().register(this);
+        new LessonApi().register(this);
     }
 
     /** Starts a server on the port (0: a free one). */

@@ -3,7 +3,9 @@ package com.evvenia.newconcepttopspeed;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
+import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
+import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 
 import java.util.List;
 
@@ -56,4 +58,9 @@ public class Constant {
     /** The lesson's sentence structures and key points (AnnotationFragment), read by the 解析 pages. */
     public static List<KnowLedgeBean.VoaStructureDTO> KonStenceList;
     public static List<KnowLedgeBean.VoaDiffcultyDTO> KonImportanceList;
+    /** The open lesson's sentences, handed from 原文 to 评测 (uk/us, youth). */
+    public static List<UkOriginalBean.DataDTO> ukList_sentence;
+    public static List<PointOriginalBean.VoatextDTO> pointList_sentence;
+    /** 评测: each sentence's score (-1 = not read yet). */
+    public static int[] evaScore;
 }
