@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvenia.newconcepttopspeed.LocalServerRule;
@@ -20,7 +21,15 @@ final class MyTab {
 
     /** The screen that the My tab's row (or other view) opens. */
     static <T extends Activity> T row(int rowId, Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get(); // TEMP: until MyFragment compiles
+        return tap(myTab(), rowId, screen);
+    }
+
+    /** The My tab, shown in an activity as MainActivity shows it. */
+    static AppCompatActivity myTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MyFragment.newInstance(null, null), "my").commitNow();
+        return host;
     }
 
     /** The screen a tap on the view (found in the activity) starts, created and shown. */

@@ -87,6 +87,8 @@ public class DownLoadActivity extends AppCompatActivity {
                         }
                     });
                 } else {
+                    // The last download deleted: the list empties instead of keeping its row.
+                    binding.mydownRv.setAdapter(null);
                     DownLoadActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
