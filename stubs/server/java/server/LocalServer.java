@@ -43,9 +43,11 @@ public class LocalServer {
         // Each area's endpoints:
         new CourseApi().register(this);
         new HeadlineApi().register(this);
+        new MyApi().register(this);
         new AccountApi().register(this);
         new WordApi().register(this);
         new GoldApi().register(this);
+        new LessonApi().register(this);
         new HomeApi().register(this);
     }
 

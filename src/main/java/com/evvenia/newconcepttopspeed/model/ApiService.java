@@ -1,19 +1,32 @@
 package com.evvenia.newconcepttopspeed.model;
 
+import com.evnetix.rewardgold.model.bean.RewardsBean;
+import com.evvenia.newconcepttopspeed.model.bean.CollectBean;
+import com.evvenia.newconcepttopspeed.model.bean.ExperienceBean;
 import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.KnowLedgeBean;
+import com.evvenia.newconcepttopspeed.model.bean.LikeBean;
+import com.evvenia.newconcepttopspeed.model.bean.MergeBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyLevelDetailBean;
+import com.evvenia.newconcepttopspeed.model.bean.MyMoneyBean;
+import com.evvenia.newconcepttopspeed.model.bean.MyWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.OrderBean;
 import com.evvenia.newconcepttopspeed.model.bean.OfficialAccountBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.PracticeBean;
+import com.evvenia.newconcepttopspeed.model.bean.PublishBean;
+import com.evvenia.newconcepttopspeed.model.bean.RankingBean;
+import com.evvenia.newconcepttopspeed.model.bean.SearchWordBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.model.bean.UserBean;
 import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
+import com.evvenia.newconcepttopspeed.model.bean.exportpdfBean;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -89,4 +102,87 @@ public interface ApiService {
     @GET
     Observable<joinWordBean> joinWord(@Url String url, @Query("groupName") String groupName, @Query("userId") String userId,
                                       @Query("mod") String mod, @Query("word") String word, @Query("format") String format);
+
+    /** Favourite a lesson (type "insert") or take it off ("del"). */
+    String LIKE_URL = "https://apps.learnsite.example/concept/updateCollect.jsp";
+
+    @GET
+    Observable<LikeBean> getLike(@Url String url, @Query("groupName") String groupName, @Query("sentenceFlg") int sentenceFlg,
+                                 @Query("appId") int appId, @Query("userId") String userId, @Query("type") String type,
+                                 @Query("voaId") String voaId, @Query("sentenceId") int sentenceId,
+                                 @Query("topic") String topic, @Query("format") String format);
+
+    /** The PDF of a lesson's text (isenglish 1: English only). */
+    String EXPORT_PDF_URL = "https://apps.learnsite.example/concept/getConceptPdf.jsp";
+
+    @GET
+    Observable<exportpdfBean> getexport(@Url String url, @Query("voaid") int voaid, @Query("type") String type,
+                                        @Query("isenglish") int isenglish);
+
+    /** A word's meaning, for a word tapped in the text. */
+    String WORD_MEANING_URL = "https://apps.learnsite.example/concept/getWordMeaning.jsp";
+
+    @GET
+    Observable<SearchWordBean> getSearchWord(@Url String url, @Query("q") String word);
+
+    /** The lesson's audio: this URL followed by the voaId the sentences were asked for. */
+    String LESSON_AUDIO_URL = "http://static2.audio.example/newconcept/lessonAudio.jsp?voaid=";
+
+    /** 评测: joins recordings (their URLs, comma-separated) into one. */
+    String MERGE_URL = "http://ai.learnsite.example/test/merge/";
+
+    @FormUrlEncoded
+    @POST
+    Observable<MergeBean> getMerge(@Url String url, @Field("audios") String audios,
+                                   @Field("type") String type);
+
+    /** 评测: a read sentence (shuoshuotype 2) or the merge (4) into the lesson's ranking. */
+    String PUBLISH_URL = "https://apps.learnsite.example/concept/publishEva.jsp";
+
+    @FormUrlEncoded
+    @POST
+    Observable<PublishBean> getPublish(@Url String url, @Field("userId") String userId, @Field("voaid") String voaid,
+                                       @Field("topic") String topic, @Field("shuoshuotype") int shuoshuotype,
+                                       @Field("paraId") String paraId, @Field("idIndex") String idIndex,
+                                       @Field("score") int score, @Field("audio") String audio);
+
+    /** 排行: a lesson's ranking from start, total rows. */
+    String RANKING_URL = "https://apps.learnsite.example/concept/getRanking.jsp";
+
+    @GET
+    Observable<RankingBean> getRanking(@Url String url, @Query("voaid") String voaid, @Query("topic") String topic,
+                                       @Query("uid") int uid, @Query("start") int start, @Query("total") int total);
+
+    /** A user's total experience (form body: uid, sign). */
+    String EXPERIENCE_URL = "http://api.learnsite.example/credits/getExperience.jsp";
+
+    @POST
+    Observable<ExperienceBean> getExperience(@Url String url, @Body RequestBody body);
+
+    /** A user's cash records, newest first. */
+    String MONEY_RECORDS_URL = "http://api.learnsite.example/credits/getMoneyRecords.jsp";
+
+    @GET
+    Observable<MyMoneyBean> getMyMoney(@Url String url, @Query("uid") String uid, @Query("pageNumber") int pageNumber,
+                                       @Query("pageSize") int pageSize, @Query("sign") String sign);
+
+    /** A user's favourite lessons of one kind, newest first. */
+    String COLLECT_URL = "https://apps.learnsite.example/concept/getCollect.jsp";
+
+    @GET
+    Observable<CollectBean> getCollect(@Url String url, @Query("userId") int userId, @Query("groupName") String groupName,
+                                       @Query("type") String type, @Query("sentenceFlg") int sentenceFlg);
+
+    /** One page of the user's word book (WORD_LIST_URL); sortOrder "desc": newest first. */
+    @GET
+    Observable<MyWordBean> getMyWord(@Url String url, @Query("userId") String userId, @Query("pageNumber") int pageNumber,
+                                     @Query("pageSize") int pageSize, @Query("sortOrder") String sortOrder);
+
+    /** Gold for a reward, on the reward-gold module's endpoint. */
+    String REWARDS_URL = com.evnetix.rewardgold.model.ApiService.REWARDS_URL;
+
+    @GET
+    Observable<RewardsBean> getRewards(@Url String url, @Query("appid") int appId, @Query("uid") String uid,
+                                       @Query("idindex") String idIndex, @Query("sign") String sign,
+                                       @Query("srid") int srid, @Query("time") String time, @Query("rewards") int rewards);
 }
