@@ -7,57 +7,35 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-public class ExpressInterstitialAd {
+public class ExpressInterstitialAd extends StandInAd {
     public static final int NO_AD = 110;
     private final Context context;
-    private final String placeId;
     private ExpressInterstitialListener listener;
-    private StandInAdSource.Ad ad;
     private Dialog dialog;
 
     public ExpressInterstitialAd(Context context, String placeId) {
+        super(placeId, null);
         this.context = context;
-        this.placeId = placeId;
     }
 
     public void setLoadListener(ExpressInterstitialListener listener) {
         this.listener = listener;
     }
 
-    public void load() {
-        StandInAdSource.request(placeId, new StandInAdSource.Answer() {
-            @Override
-            public void served(StandInAdSource.Ad served) {
-                ad = served;
-                if (served == null) {
-                    listener.onNoAd(NO_AD, "无广告返回");
-                } else {
-                    listener.onADLoaded();
-                    listener.onAdCacheSuccess();
-                }
-            }
-
-            @Override
-            public void failed(String message) {
-                listener.onAdFailed(-1, message);
-            }
-        });
+    @Override
+    void noAd() {
+        listener.onNoAd(NO_AD, "无广告返回");
     }
 
-    public void loadBiddingAd(String token) {
-        load();
+    @Override
+    void loadFailed(String message) {
+        listener.onAdFailed(-1, message);
     }
 
-    public String getECPMLevel() {
-        return ad != null ? ad.ecpmLevel : "";
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
+    @Override
+    void loaded() {
+        listener.onADLoaded();
+        listener.onAdCacheSuccess();
     }
 
     public void show() {

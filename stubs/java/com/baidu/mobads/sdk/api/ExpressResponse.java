@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ExpressResponse {
+public class ExpressResponse extends StandInBid {
     private final Context context;
-    private final StandInAdSource.Ad ad;
     private ExpressDislikeListener dislikeListener;
     private ExpressInteractionListener interactionListener;
     private ExpressCloseListener closeListener;
@@ -20,18 +19,6 @@ public class ExpressResponse {
     ExpressResponse(Context context, StandInAdSource.Ad ad) {
         this.context = context;
         this.ad = ad;
-    }
-
-    public String getECPMLevel() {
-        return ad.ecpmLevel;
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
     }
 
     public void setAdDislikeListener(ExpressDislikeListener listener) {

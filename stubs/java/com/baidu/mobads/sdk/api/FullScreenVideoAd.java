@@ -4,79 +4,17 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
-public class FullScreenVideoAd {
-    private final String placeId;
-    private final FullScreenVideoAdListener listener;
-    private StandInAdSource.Ad ad;
-
+public class FullScreenVideoAd extends StandInAd {
     public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
-        this.placeId = placeId;
-        this.listener = listener;
-    }
-
-    public void load() {
-        StandInAdSource.request(placeId, new StandInAdSource.Answer() {
-            @Override
-            public void served(StandInAdSource.Ad served) {
-                ad = served;
-                if (served == null) {
-                    listener.onAdFailed("无广告返回");
-                } else {
-                    listener.onAdLoaded();
-                }
-            }
-
-            @Override
-            public void failed(String message) {
-                listener.onAdFailed(message);
-            }
-        });
-    }
-
-    public void loadBiddingAd(String token) {
-        load();
-    }
-
-    public String getECPMLevel() {
-        return ad != null ? ad.ecpmLevel : "";
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
+        super(placeId, listener);
     }
 
     public void show() {
-        if (ad == null) {
-            listener.onAdFailed("广告未加载");
-            return;
-        }
-        StandInAdSource.shown(listener::onAdClick);
-        listener.onAdShow();
-        listener.playCompletion();
-        listener.onAdClose(1f);
+        play(() -> {
+        });
     }
 
-    public interface FullScreenVideoAdListener {
-        void onAdShow();
-
-        void onAdClick();
-
-        void onAdClose(float playScale);
-
-        void onAdFailed(String msg);
-
-        void onVideoDownloadSuccess();
-
-        void onVideoDownloadFailed();
-
-        void playCompletion();
-
-        void onAdSkip(float playScale);
-
-        void onAdLoaded();
+    /** Its calls: those of StandInAd.VideoListener. */
+    public interface FullScreenVideoAdListener extends VideoListener {
     }
 }

@@ -9,9 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NativeResponse {
-    private final StandInAdSource.Ad ad;
-
+public class NativeResponse extends StandInBid {
     NativeResponse(StandInAdSource.Ad ad) {
         this.ad = ad;
     }
@@ -74,18 +72,6 @@ public class NativeResponse {
 
     public String getAppPermissionLink() {
         return ad.permissionLink;
-    }
-
-    public String getECPMLevel() {
-        return ad.ecpmLevel;
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
     }
 
     /** The container is shown (exposure reported next on the main thread); the click views open the ad. */

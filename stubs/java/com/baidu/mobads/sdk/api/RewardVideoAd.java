@@ -4,83 +4,20 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
-public class RewardVideoAd {
-    private final String placeId;
+public class RewardVideoAd extends StandInAd {
     private final RewardVideoAdListener listener;
-    private StandInAdSource.Ad ad;
 
     public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
-        this.placeId = placeId;
+        super(placeId, listener);
         this.listener = listener;
     }
 
-    public void load() {
-        StandInAdSource.request(placeId, new StandInAdSource.Answer() {
-            @Override
-            public void served(StandInAdSource.Ad served) {
-                ad = served;
-                if (served == null) {
-                    listener.onAdFailed("无广告返回");
-                } else {
-                    listener.onAdLoaded();
-                }
-            }
-
-            @Override
-            public void failed(String message) {
-                listener.onAdFailed(message);
-            }
-        });
-    }
-
-    /** Loads the ad won in an SDK-side bid (the stand-in serves it like any other). */
-    public void loadBiddingAd(String token) {
-        load();
-    }
-
-    public String getECPMLevel() {
-        return ad != null ? ad.ecpmLevel : "";
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
-    }
-
     public void show() {
-        if (ad == null) {
-            listener.onAdFailed("广告未加载");
-            return;
-        }
-        StandInAdSource.shown(listener::onAdClick);
-        listener.onAdShow();
-        listener.playCompletion();
-        listener.onRewardVerify(true);
-        listener.onAdClose(1f);
+        play(() -> listener.onRewardVerify(true));
     }
 
-    public interface RewardVideoAdListener {
-        void onAdShow();
-
-        void onAdClick();
-
-        void onAdClose(float playScale);
-
-        void onAdFailed(String msg);
-
-        void onVideoDownloadSuccess();
-
-        void onVideoDownloadFailed();
-
-        void playCompletion();
-
-        void onAdSkip(float playScale);
-
-        void onAdLoaded();
-
+    /** Its calls: those of StandInAd.VideoListener, and the reward. */
+    public interface RewardVideoAdListener extends VideoListener {
         void onRewardVerify(boolean rewardVerify);
     }
 }

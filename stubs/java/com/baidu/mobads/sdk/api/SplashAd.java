@@ -7,52 +7,25 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class SplashAd {
+public class SplashAd extends StandInAd {
     private final Context context;
-    private final String placeId;
     private final SplashInteractionListener listener;
-    private StandInAdSource.Ad ad;
 
     public SplashAd(Context context, String placeId, RequestParameters parameters, SplashInteractionListener listener) {
+        super(placeId, null);
         this.context = context;
-        this.placeId = placeId;
         this.listener = listener;
     }
 
-    public void load() {
-        StandInAdSource.request(placeId, new StandInAdSource.Answer() {
-            @Override
-            public void served(StandInAdSource.Ad served) {
-                ad = served;
-                if (served == null) {
-                    listener.onAdFailed("无广告返回");
-                } else {
-                    listener.onADLoaded();
-                    listener.onAdCacheSuccess();
-                }
-            }
-
-            @Override
-            public void failed(String message) {
-                listener.onAdFailed(message);
-            }
-        });
+    @Override
+    void loaded() {
+        listener.onADLoaded();
+        listener.onAdCacheSuccess();
     }
 
-    public void loadBiddingAd(String token) {
-        load();
-    }
-
-    public String getECPMLevel() {
-        return ad != null ? ad.ecpmLevel : "";
-    }
-
-    public void biddingSuccess(String secondPrice) {
-        StandInAdSource.bid("win " + secondPrice);
-    }
-
-    public void biddingFail(String reason) {
-        StandInAdSource.bid("loss " + reason);
+    @Override
+    void loadFailed(String message) {
+        listener.onAdFailed(message);
     }
 
     /** Shows the loaded splash in the container: the ad (click opens it) and a skip button. */
