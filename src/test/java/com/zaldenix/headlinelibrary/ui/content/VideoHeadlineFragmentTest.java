@@ -76,8 +76,9 @@ public class VideoHeadlineFragmentTest {
         // Once the click is reported, the next recommendations leave 6003 out.
         VideoHeadlineFragment again = open(2);
         RecyclerView next = again.requireView().findViewById(R.id.recommend_list);
-        LocalServerRule.await(() -> next.getAdapter().getItemCount() == 3);
-        assertEquals("清晰度：[1, 2]", ((TextView) again.requireView().findViewById(R.id.stream_types)).getText().toString());
+        TextView nextTypes = again.requireView().findViewById(R.id.stream_types);
+        LocalServerRule.await(() -> next.getAdapter().getItemCount() == 3 && nextTypes.length() > 0);
+        assertEquals("清晰度：[1, 2]", nextTypes.getText().toString());
     }
 
     @Test
