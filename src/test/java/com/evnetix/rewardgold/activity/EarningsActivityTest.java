@@ -65,7 +65,8 @@ public class EarningsActivityTest {
     @Test
     public void goldRecordsArePagedAndLabelled() {
         openFromMoneyTab("10001", R.id.gold_earnings);
-        LocalServerRule.await(() -> list().getAdapter() != null && list().getAdapter().getItemCount() == 20);
+        LocalServerRule.await(() -> list().getAdapter() != null && list().getAdapter().getItemCount() == 20
+                && text(R.id.gold_num_detail).equals("12000"));
         assertEquals("12000", text(R.id.gold_num_detail));
         assertEquals("3.50 元", text(R.id.cash_num_detail));
         assertEquals("合成发布排行榜", row(0, R.id.end_text));

@@ -98,7 +98,7 @@ public class MoneyFragmentTest {
     public void theServerRefusesATierClaimedTodayEvenWhenTheFlagIsLost() {
         open("10001", 10 * 60000L, "0696", "0701", "0710", "0706");
         activity.findViewById(R.id.two_line).performClick();
-        LocalServerRule.await(() -> serverGold(10001) == 12060);
+        LocalServerRule.await(() -> "领取成功，+60 金币".equals(ShadowToast.getTextOfLatestToast()));
         activity.getSharedPreferences("Gold_time_boolean", Context.MODE_PRIVATE).edit().clear().commit();
         open("10001", 10 * 60000L, "0696", "0701", "0710", "0706");
         activity.findViewById(R.id.two_line).performClick();

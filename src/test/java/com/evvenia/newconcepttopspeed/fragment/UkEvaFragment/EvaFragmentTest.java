@@ -17,6 +17,7 @@ import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.model.home.OriginalModel;
 import com.evvenia.newconcepttopspeed.view.home.OriginalContract;
+import com.zaldenix.headlinelibrary.manager.evaluate.IyuIseManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,7 +108,7 @@ public class EvaFragmentTest {
         row(position).findViewById(R.id.play_stop).performClick();
         Thread.sleep(1500);
         row(position).findViewById(R.id.play_stop).performClick();
-        LocalServerRule.await(() -> Constant.evaScore[position] >= 0);
+        LocalServerRule.await(() -> Constant.evaScore[position] >= 0 && !IyuIseManager.getInstance().isEvaluating());
         return ((TextView) row(position).findViewById(R.id.score_eva)).getText().toString();
     }
 
