@@ -161,6 +161,7 @@ public class IyuSpeechEvaluator {
                 transformer.transform(audio, sampleRate);
             }
             SentenceResult result = evaluate(meta, audio);
+            evaluating = false; // a new reading may start as soon as this one's score is shown
             main.post(() -> listener.onResultAccepted(result));
         } catch (Exception e) {
             error(listener, IyuSpeechError.NETWORK, "评测失败，请稍后重试");
@@ -196,6 +197,7 @@ public class IyuSpeechEvaluator {
     }
 
     private void error(EvaluatorListener listener, int code, String message) {
+        evaluating = false;
         main.post(() -> listener.onError(new IyuSpeechError(code, message)));
     }
 }
