@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvenia.newconcepttopspeed.databinding.ItemMywordBinding;
-import com.evvenia.newconcepttopspeed.model.bean.MyWordBean;
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
  * Rows of the word book: the word, its pronunciation and meaning; the play button reads it aloud.
  */
 public class MyWordAdapter extends RecyclerView.Adapter<MyWordAdapter.Holder> {
-    private final List<MyWordBean.DataDTO> words;
+    private final List<ExpressionsBean.DataDTO> words;
     private MediaPlayer player;
 
-    public MyWordAdapter(List<MyWordBean.DataDTO> words) {
+    public MyWordAdapter(List<ExpressionsBean.DataDTO> words) {
         this.words = words;
     }
 
@@ -33,7 +33,7 @@ public class MyWordAdapter extends RecyclerView.Adapter<MyWordAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        MyWordBean.DataDTO word = words.get(position);
+        ExpressionsBean.DataDTO word = words.get(position);
         holder.binding.wordEn.setText(word.getWord());
         holder.binding.yinbiao.setText(word.getPron());
         holder.binding.Translation.setText(word.getDef());

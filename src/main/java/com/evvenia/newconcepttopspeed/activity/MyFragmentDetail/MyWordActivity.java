@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.adapter.MyWordAdapter;
 import com.evvenia.newconcepttopspeed.databinding.ActivityMyWordBinding;
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.MyWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.MyWordPresenter;
 import com.evvenia.newconcepttopspeed.view.home.MyWordContract;
@@ -23,7 +24,7 @@ import java.util.List;
 public class MyWordActivity extends AppCompatActivity implements MyWordContract.MyWordView {
     private ActivityMyWordBinding binding;
     private MyWordPresenter myWordPresenter;
-    private final List<MyWordBean.DataDTO> words = new ArrayList<>();
+    private final List<ExpressionsBean.DataDTO> words = new ArrayList<>();
     private MyWordAdapter adapter;
     private int page = 0;
     private int loadingPage;

@@ -2,11 +2,14 @@ package com.evvenia.newconcepttopspeed.model.bean;
 
 import java.util.List;
 
-/** One page of a user's word book, newest first; total counts every word in it. */
+/**
+ * One page of a user's word book, newest first, each word as the lesson word list gives it; total
+ * counts every word in the book.
+ */
 public class MyWordBean {
     private int result;
     private int total;
-    private List<DataDTO> data;
+    private List<ExpressionsBean.DataDTO> data;
 
     public int getResult() {
         return result;
@@ -16,30 +19,7 @@ public class MyWordBean {
         return total;
     }
 
-    public List<DataDTO> getData() {
+    public List<ExpressionsBean.DataDTO> getData() {
         return data;
-    }
-
-    public static class DataDTO {
-        private String word;
-        private String pron;
-        private String def;
-        private String audio;
-
-        public String getWord() {
-            return word;
-        }
-
-        public String getPron() {
-            return pron;
-        }
-
-        public String getDef() {
-            return def;
-        }
-
-        public String getAudio() {
-            return audio;
-        }
     }
 }
