@@ -6,9 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-
 public class HomeApi implements LocalServer.Api {
     private final JsonObject lessons = LocalServer.data("lessons").getAsJsonObject();
 
@@ -33,15 +30,9 @@ public class HomeApi implements LocalServer.Api {
     }
 
     /** The sign the youth list expects on the day (UTC+8) of the given time. */
-    static String sign(long millis) throws Exception {
+    static String sign(long millis) {
         long day = (millis + 8 * 60 * 60 * 1000) / 1000 / 86400;
-        byte[] digest = MessageDigest.getInstance("MD5")
-                .digest(("zaldenix" + day + "series").getBytes(StandardCharsets.UTF_8));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : digest) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
+        return LocalServer.md5("zaldenix" + day + "series");
     }
 
     private static JsonObject list(JsonElement items) {

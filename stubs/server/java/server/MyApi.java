@@ -6,9 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -29,7 +26,7 @@ public class MyApi implements LocalServer.Api {
         s.route("/credits/getExperience.jsp", p -> {
             Users.User user = user(s, p.get("uid"));
             Map<String, Object> r = new LinkedHashMap<>();
-            if (user == null || !md5(p.get("uid") + SALT + today()).equals(p.get("sign"))) {
+            if (user == null || !LocalServer.md5(p.get("uid") + SALT + today()).equals(p.get("sign"))) {
                 r.put("result", 0);
                 return r;
             }
@@ -64,7 +61,7 @@ public class MyApi implements LocalServer.Api {
     private Object records(LocalServer s, Map<String, String> p, String kind) {
         Map<String, Object> r = new LinkedHashMap<>();
         String uid = p.get("uid");
-        String sign = md5(uid + SALT + p.get("pageNumber") + p.get("pageSize") + today());
+        String sign = LocalServer.md5(uid + SALT + p.get("pageNumber") + p.get("pageSize") + today());
         Users.User user = user(s, uid);
         if (!sign.equals(p.get("sign"))) {
             r.put("result", 0);
@@ -103,14 +100,5 @@ public class MyApi implements LocalServer.Api {
 
     private static String today() {
         return LocalDate.now().toString();
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
