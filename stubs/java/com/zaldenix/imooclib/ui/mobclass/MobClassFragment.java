@@ -123,16 +123,17 @@ public class MobClassFragment extends Fragment {
         ArrayList<Integer> whiteList = getArguments() == null ? null : getArguments().getIntegerArrayList(KEY_WHITE_LIST);
         disposables.add(get(CATEGORIES_URL, CategoryBean.class).subscribe(bean -> {
             categories.clear();
-            // White-listed categories only, in the white list's order.
-            for (int id : whiteList == null ? new ArrayList<Integer>() : whiteList) {
-                for (CategoryBean.DataDTO category : bean.data) {
-                    if (category.id == id) {
-                        categories.add(category);
-                    }
-                }
-            }
             if (whiteList == null) {
                 categories.addAll(bean.data);
+            } else {
+                // White-listed categories only, in the white list's order.
+                for (int id : whiteList) {
+                    for (CategoryBean.DataDTO category : bean.data) {
+                        if (category.id == id) {
+                            categories.add(category);
+                        }
+                    }
+                }
             }
             binding.recyclerType.getAdapter().notifyDataSetChanged();
             loadCourses();
