@@ -39,7 +39,6 @@ import com.evvenia.newconcepttopspeed.view.home.rewardsContract;
 import java.text.DecimalFormat;
 
 import okhttp3.FormBody;
-import okhttp3.Request;
 
 /**
  * The "My" tab: the user's header (name, avatar, VIP, level, gold and cash) and the rows that
@@ -199,7 +198,7 @@ public class MyFragment extends Fragment implements uidLoginContract.uidLoginVie
         binding.goldNum.setText(String.valueOf(uidBean.getGoldCoin()));
         binding.moneyNum.setText(new DecimalFormat("0.00").format(uidBean.getMoney() * 0.01));
         String avatar = "https://apps.example/v2/api.example?protocol=10005&uid=" + Constant.uid + "&size=big";
-        Glide.with(this).load(NetWorkManager.redirect(new Request.Builder().url(avatar).build()).url().toString())
+        Glide.with(this).load(NetWorkManager.redirect(avatar))
                 .placeholder(R.drawable.noavatar_middle).into(binding.myPhoto);
     }
 
