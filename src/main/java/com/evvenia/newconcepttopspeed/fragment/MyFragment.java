@@ -99,7 +99,10 @@ public class MyFragment extends Fragment implements uidLoginContract.uidLoginVie
     @Override
     public void onResume() {
         super.onResume();
-        showUser();
+        // MainActivity keeps this tab added but hidden; onHiddenChanged refreshes it when shown.
+        if (!isHidden()) {
+            showUser();
+        }
     }
 
     @Override
