@@ -61,10 +61,6 @@ public class WheelView extends ScrollView {
         return selected;
     }
 
-    public String getSelectedItem() {
-        return items.isEmpty() ? null : items.get(selected);
-    }
-
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
