@@ -30,6 +30,7 @@ import com.evvenia.newconcepttopspeed.presenter.home.EvaPresenter;
 import com.evvenia.newconcepttopspeed.view.home.EvaContract;
 import com.zaldenix.headlinelibrary.manager.evaluate.IyuIseManager;
 import com.zaldenix.headlinelibrary.manager.evaluate.ReadEvaluateItem;
+import com.zaldenix.headlinelibrary.ui.content.Util;
 import com.zaldenix.mse.IyuSpeechError;
 import com.zaldenix.mse.SentenceResult;
 
@@ -38,7 +39,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 评测: read each sentence of the lesson aloud and get it scored, hear the original and one's own
@@ -323,17 +323,12 @@ public class EvaFragment extends Fragment implements EvaContract.EvaView, IyuIse
                 if (player.isPlaying()) {
                     binding.evaSb.setMax(player.getDuration());
                     binding.evaSb.setProgress(player.getCurrentPosition());
-                    binding.evaTvDuration.setText(time(player.getDuration()));
-                    binding.evaTvPlayTime.setText(time(player.getCurrentPosition()));
+                    binding.evaTvDuration.setText(Util.formatTime(player.getDuration() / 1000));
+                    binding.evaTvPlayTime.setText(Util.formatTime(player.getCurrentPosition() / 1000));
                 }
                 handler.postDelayed(this, 200);
             }
         });
-    }
-
-    private static String time(int ms) {
-        int s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     private void publish(int shuoshuotype, String paraId, String idIndex, int score, String audio) {

@@ -56,13 +56,13 @@ import com.evvenia.newconcepttopspeed.view.home.OriginalContract;
 import com.evvenia.newconcepttopspeed.view.home.SearchWordContract;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
 import com.google.gson.Gson;
+import com.zaldenix.headlinelibrary.ui.content.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -282,7 +282,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         player.setOnPreparedListener(mp -> {
             prepared = true;
             binding.originalSb.setMax(mp.getDuration());
-            binding.originalTvDuration.setText(time(mp.getDuration()));
+            binding.originalTvDuration.setText(Util.formatTime(mp.getDuration() / 1000));
             if (playWhenPrepared) {
                 play();
             }
@@ -367,7 +367,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     /** Seek bar, times and the playing sentence, highlighted and kept in sight. */
     private void follow(int position) {
         binding.originalSb.setProgress(position);
-        binding.originalTvPlayTime.setText(time(position));
+        binding.originalTvPlayTime.setText(Util.formatTime(position / 1000));
         int index = 0;
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).timing * 1000 <= position) {
@@ -671,11 +671,6 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
                 toast("该单词音频暂时没有收录");
             }
         });
-    }
-
-    private static String time(int ms) {
-        int s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     private void releasePlayer() {
