@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.adapter.EvaluatingAdapter;
 import com.evvenia.newconcepttopspeed.databinding.FragmentEvaBinding;
+import com.evvenia.newconcepttopspeed.fragment.detailFragment.OriFragment;
 import com.evvenia.newconcepttopspeed.model.NetWorkManager;
 import com.evvenia.newconcepttopspeed.model.bean.MergeBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
@@ -167,9 +168,7 @@ public class EvaFragment extends Fragment implements EvaContract.EvaView, IyuIse
         if (Constant.audioURL == null) {
             return;
         }
-        File saved = new File(requireContext().getFilesDir(), "lesson_" + Constant.voaId + ".wav");
-        Uri uri = saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL));
-        play(uri, (int) (row.timing * 1000), (int) ((row.endTiming - row.timing) * 1000));
+        play(OriFragment.lessonAudio(requireContext()), (int) (row.timing * 1000), (int) ((row.endTiming - row.timing) * 1000));
     }
 
     /** Plays from a position, for the given length (-1: to the end). */

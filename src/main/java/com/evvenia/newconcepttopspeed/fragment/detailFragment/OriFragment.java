@@ -268,12 +268,17 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         adapter.setCallBack(this::clickWord);
         binding.oriRv.setAdapter(adapter);
         Constant.audioURL = ApiService.LESSON_AUDIO_URL + Constant.voaId;
-        File saved = audioFile();
-        prepare(saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL)));
+        prepare(lessonAudio(requireContext()));
     }
 
-    private File audioFile() {
-        return new File(requireContext().getFilesDir(), "lesson_" + Constant.voaId + ".wav");
+    /** The lesson's audio: the downloaded file when there is one, else Constant.audioURL. */
+    public static Uri lessonAudio(Context context) {
+        File saved = audioFile(context);
+        return saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL));
+    }
+
+    private static File audioFile(Context context) {
+        return new File(context.getFilesDir(), "lesson_" + Constant.voaId + ".wav");
     }
 
     private void prepare(Uri uri) {
@@ -561,7 +566,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             return;
         }
         Context context = requireContext().getApplicationContext();
-        File file = audioFile();
+        File file = audioFile(context);
         String url = NetWorkManager.redirect(Constant.audioURL);
         List<SentenceBean_SQL> lesson = new ArrayList<>();
         for (SentenceBean_SQL row : rows) {
