@@ -103,6 +103,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     private boolean playWhenPrepared;
     private MediaPlayer wordPlayer;
     private long lastTick;
+    /** Today's listening time: counted here while playing, saved when the playing stops. */
+    private long listened;
     private boolean ticking;
     private int speed;
     private int mode;
@@ -181,7 +183,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        showListened(listenedToday());
+        listened = listening().getLong("totalTimeToday", 0);
+        showListened(listened);
         load();
         return binding.getRoot();
     }
@@ -364,6 +367,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     private void stopTicking() {
         if (ticking) {
             countListening();
+            listening().edit().putLong("totalTimeToday", listened).apply();
         }
         ticking = false;
         handler.removeCallbacks(tick);
@@ -445,15 +449,13 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     /** Adds the time played since the last count to today's listening time. */
     private void countListening() {
         long now = SystemClock.uptimeMillis();
-        SharedPreferences prefs = requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE);
-        long total = prefs.getLong("totalTimeToday", 0) + (now - lastTick);
+        listened += now - lastTick;
         lastTick = now;
-        prefs.edit().putLong("totalTimeToday", total).apply();
-        showListened(total);
+        showListened(listened);
     }
 
-    private long listenedToday() {
-        return requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE).getLong("totalTimeToday", 0);
+    private SharedPreferences listening() {
+        return requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE);
     }
 
     /** The ring fills over each five minutes listened; the text says the minutes of today. */
