@@ -212,11 +212,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             toast("暂无原文");
             return;
         }
-        Gson gson = new Gson();
         rows.clear();
-        for (UkOriginalBean.DataDTO d : list) {
-            rows.add(gson.fromJson(gson.toJson(d), SentenceBean_SQL.class));
-        }
+        rows.addAll(convert(list, SentenceBean_SQL.class));
         Constant.ukList_sentence = list;
         show(new OriginalAdapter(requireContext(), list));
     }
@@ -228,11 +225,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             toast("暂无原文");
             return;
         }
-        Gson gson = new Gson();
         rows.clear();
-        for (PointOriginalBean.VoatextDTO d : list) {
-            rows.add(gson.fromJson(gson.toJson(d), SentenceBean_SQL.class));
-        }
+        rows.addAll(convert(list, SentenceBean_SQL.class));
         Constant.pointList_sentence = list;
         show(new OriginalAdapter(list, requireContext()));
     }
@@ -246,21 +240,22 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         rows.clear();
         rows.addAll(saved);
         downloaded = true;
-        Gson gson = new Gson();
         if (youth()) {
-            List<PointOriginalBean.VoatextDTO> list = new ArrayList<>();
-            for (SentenceBean_SQL row : saved) {
-                list.add(gson.fromJson(gson.toJson(row), PointOriginalBean.VoatextDTO.class));
-            }
-            Constant.pointList_sentence = list;
+            Constant.pointList_sentence = convert(saved, PointOriginalBean.VoatextDTO.class);
         } else {
-            List<UkOriginalBean.DataDTO> list = new ArrayList<>();
-            for (SentenceBean_SQL row : saved) {
-                list.add(gson.fromJson(gson.toJson(row), UkOriginalBean.DataDTO.class));
-            }
-            Constant.ukList_sentence = list;
+            Constant.ukList_sentence = convert(saved, UkOriginalBean.DataDTO.class);
         }
         show(new OriginalAdapter(requireContext(), saved, false));
+    }
+
+    /** Sentences as another of the sentence beans (their fields share the JSON keys). */
+    private static <T> List<T> convert(List<?> sentences, Class<T> type) {
+        Gson gson = new Gson();
+        List<T> converted = new ArrayList<>();
+        for (Object sentence : sentences) {
+            converted.add(gson.fromJson(gson.toJson(sentence), type));
+        }
+        return converted;
     }
 
     private void show(OriginalAdapter originalAdapter) {
