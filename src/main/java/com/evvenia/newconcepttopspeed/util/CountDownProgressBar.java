@@ -40,17 +40,9 @@ public class CountDownProgressBar extends View {
         invalidate();
     }
 
-    public long getProgress() {
-        return progress;
-    }
-
     public void setProgress(long progress) {
         this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
-    }
-
-    public String getCenterText() {
-        return centerText;
     }
 
     public void setCenterText(String centerText) {
