@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.adapter.EvaluatingAdapter;
 import com.evvenia.newconcepttopspeed.databinding.FragmentEvaBinding;
+import com.evvenia.newconcepttopspeed.fragment.detailFragment.OriFragment;
 import com.evvenia.newconcepttopspeed.model.NetWorkManager;
 import com.evvenia.newconcepttopspeed.model.bean.MergeBean;
 import com.evvenia.newconcepttopspeed.model.bean.PointOriginalBean;
@@ -30,6 +31,7 @@ import com.evvenia.newconcepttopspeed.presenter.home.EvaPresenter;
 import com.evvenia.newconcepttopspeed.view.home.EvaContract;
 import com.zaldenix.headlinelibrary.manager.evaluate.IyuIseManager;
 import com.zaldenix.headlinelibrary.manager.evaluate.ReadEvaluateItem;
+import com.zaldenix.headlinelibrary.ui.content.Util;
 import com.zaldenix.mse.IyuSpeechError;
 import com.zaldenix.mse.SentenceResult;
 
@@ -38,7 +40,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * 评测: read each sentence of the lesson aloud and get it scored, hear the original and one's own
@@ -167,9 +168,7 @@ public class EvaFragment extends Fragment implements EvaContract.EvaView, IyuIse
         if (Constant.audioURL == null) {
             return;
         }
-        File saved = new File(requireContext().getFilesDir(), "lesson_" + Constant.voaId + ".wav");
-        Uri uri = saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL));
-        play(uri, (int) (row.timing * 1000), (int) ((row.endTiming - row.timing) * 1000));
+        play(OriFragment.lessonAudio(requireContext()), (int) (row.timing * 1000), (int) ((row.endTiming - row.timing) * 1000));
     }
 
     /** Plays from a position, for the given length (-1: to the end). */
@@ -323,17 +322,12 @@ public class EvaFragment extends Fragment implements EvaContract.EvaView, IyuIse
                 if (player.isPlaying()) {
                     binding.evaSb.setMax(player.getDuration());
                     binding.evaSb.setProgress(player.getCurrentPosition());
-                    binding.evaTvDuration.setText(time(player.getDuration()));
-                    binding.evaTvPlayTime.setText(time(player.getCurrentPosition()));
+                    binding.evaTvDuration.setText(Util.formatTime(player.getDuration() / 1000));
+                    binding.evaTvPlayTime.setText(Util.formatTime(player.getCurrentPosition() / 1000));
                 }
                 handler.postDelayed(this, 200);
             }
         });
-    }
-
-    private static String time(int ms) {
-        int s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     private void publish(int shuoshuotype, String paraId, String idIndex, int score, String audio) {

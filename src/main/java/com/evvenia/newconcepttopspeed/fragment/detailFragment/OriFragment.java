@@ -56,13 +56,13 @@ import com.evvenia.newconcepttopspeed.view.home.OriginalContract;
 import com.evvenia.newconcepttopspeed.view.home.SearchWordContract;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
 import com.google.gson.Gson;
+import com.zaldenix.headlinelibrary.ui.content.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -103,6 +103,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     private boolean playWhenPrepared;
     private MediaPlayer wordPlayer;
     private long lastTick;
+    /** Today's listening time: counted here while playing, saved when the playing stops. */
+    private long listened;
     private boolean ticking;
     private int speed;
     private int mode;
@@ -181,7 +183,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        showListened(listenedToday());
+        listened = listening().getLong("totalTimeToday", 0);
+        showListened(listened);
         load();
         return binding.getRoot();
     }
@@ -209,11 +212,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             toast("暂无原文");
             return;
         }
-        Gson gson = new Gson();
         rows.clear();
-        for (UkOriginalBean.DataDTO d : list) {
-            rows.add(gson.fromJson(gson.toJson(d), SentenceBean_SQL.class));
-        }
+        rows.addAll(convert(list, SentenceBean_SQL.class));
         Constant.ukList_sentence = list;
         show(new OriginalAdapter(requireContext(), list));
     }
@@ -225,11 +225,8 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             toast("暂无原文");
             return;
         }
-        Gson gson = new Gson();
         rows.clear();
-        for (PointOriginalBean.VoatextDTO d : list) {
-            rows.add(gson.fromJson(gson.toJson(d), SentenceBean_SQL.class));
-        }
+        rows.addAll(convert(list, SentenceBean_SQL.class));
         Constant.pointList_sentence = list;
         show(new OriginalAdapter(list, requireContext()));
     }
@@ -243,21 +240,22 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         rows.clear();
         rows.addAll(saved);
         downloaded = true;
-        Gson gson = new Gson();
         if (youth()) {
-            List<PointOriginalBean.VoatextDTO> list = new ArrayList<>();
-            for (SentenceBean_SQL row : saved) {
-                list.add(gson.fromJson(gson.toJson(row), PointOriginalBean.VoatextDTO.class));
-            }
-            Constant.pointList_sentence = list;
+            Constant.pointList_sentence = convert(saved, PointOriginalBean.VoatextDTO.class);
         } else {
-            List<UkOriginalBean.DataDTO> list = new ArrayList<>();
-            for (SentenceBean_SQL row : saved) {
-                list.add(gson.fromJson(gson.toJson(row), UkOriginalBean.DataDTO.class));
-            }
-            Constant.ukList_sentence = list;
+            Constant.ukList_sentence = convert(saved, UkOriginalBean.DataDTO.class);
         }
         show(new OriginalAdapter(requireContext(), saved, false));
+    }
+
+    /** Sentences as another of the sentence beans (their fields share the JSON keys). */
+    private static <T> List<T> convert(List<?> sentences, Class<T> type) {
+        Gson gson = new Gson();
+        List<T> converted = new ArrayList<>();
+        for (Object sentence : sentences) {
+            converted.add(gson.fromJson(gson.toJson(sentence), type));
+        }
+        return converted;
     }
 
     private void show(OriginalAdapter originalAdapter) {
@@ -268,12 +266,17 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         adapter.setCallBack(this::clickWord);
         binding.oriRv.setAdapter(adapter);
         Constant.audioURL = ApiService.LESSON_AUDIO_URL + Constant.voaId;
-        File saved = audioFile();
-        prepare(saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL)));
+        prepare(lessonAudio(requireContext()));
     }
 
-    private File audioFile() {
-        return new File(requireContext().getFilesDir(), "lesson_" + Constant.voaId + ".wav");
+    /** The lesson's audio: the downloaded file when there is one, else Constant.audioURL. */
+    public static Uri lessonAudio(Context context) {
+        File saved = audioFile(context);
+        return saved.exists() ? Uri.fromFile(saved) : Uri.parse(NetWorkManager.redirect(Constant.audioURL));
+    }
+
+    private static File audioFile(Context context) {
+        return new File(context.getFilesDir(), "lesson_" + Constant.voaId + ".wav");
     }
 
     private void prepare(Uri uri) {
@@ -282,7 +285,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
         player.setOnPreparedListener(mp -> {
             prepared = true;
             binding.originalSb.setMax(mp.getDuration());
-            binding.originalTvDuration.setText(time(mp.getDuration()));
+            binding.originalTvDuration.setText(Util.formatTime(mp.getDuration() / 1000));
             if (playWhenPrepared) {
                 play();
             }
@@ -359,6 +362,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     private void stopTicking() {
         if (ticking) {
             countListening();
+            listening().edit().putLong("totalTimeToday", listened).apply();
         }
         ticking = false;
         handler.removeCallbacks(tick);
@@ -367,7 +371,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     /** Seek bar, times and the playing sentence, highlighted and kept in sight. */
     private void follow(int position) {
         binding.originalSb.setProgress(position);
-        binding.originalTvPlayTime.setText(time(position));
+        binding.originalTvPlayTime.setText(Util.formatTime(position / 1000));
         int index = 0;
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).timing * 1000 <= position) {
@@ -440,15 +444,13 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
     /** Adds the time played since the last count to today's listening time. */
     private void countListening() {
         long now = SystemClock.uptimeMillis();
-        SharedPreferences prefs = requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE);
-        long total = prefs.getLong("totalTimeToday", 0) + (now - lastTick);
+        listened += now - lastTick;
         lastTick = now;
-        prefs.edit().putLong("totalTimeToday", total).apply();
-        showListened(total);
+        showListened(listened);
     }
 
-    private long listenedToday() {
-        return requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE).getLong("totalTimeToday", 0);
+    private SharedPreferences listening() {
+        return requireContext().getSharedPreferences("PageVisitPrefs", Context.MODE_PRIVATE);
     }
 
     /** The ring fills over each five minutes listened; the text says the minutes of today. */
@@ -561,7 +563,7 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             return;
         }
         Context context = requireContext().getApplicationContext();
-        File file = audioFile();
+        File file = audioFile(context);
         String url = NetWorkManager.redirect(Constant.audioURL);
         List<SentenceBean_SQL> lesson = new ArrayList<>();
         for (SentenceBean_SQL row : rows) {
@@ -671,11 +673,6 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
                 toast("该单词音频暂时没有收录");
             }
         });
-    }
-
-    private static String time(int ms) {
-        int s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     private void releasePlayer() {
