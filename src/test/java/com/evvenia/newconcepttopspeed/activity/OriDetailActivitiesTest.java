@@ -43,6 +43,8 @@ public class OriDetailActivitiesTest {
         Constant.isFirst_eva_mode = true;
         Constant.isMyDown = false;
         Constant.isMyCollect = false;
+        Constant.ExpressionsEn = null;
+        Constant.KonStenceList = null;
         // The lesson audio lasts 12 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
     }
@@ -90,6 +92,13 @@ public class OriDetailActivitiesTest {
         LocalServerRule.await(() -> "xiaoming".equals(text(activity, R.id.mine_name)));
         assertEquals("未上榜", text(activity, R.id.mine_rank));
 
+        tabs.getTabAt(3).select();
+        LocalServerRule.await(() -> Constant.ExpressionsEn != null && "apple".equals(Constant.ExpressionsEn.get(0).getWord()));
+        tabs.getTabAt(4).select();
+        LocalServerRule.await(() -> Constant.KonStenceList != null && Constant.KonStenceList.get(0).getDescEn().startsWith("Subject"));
+        tabs.getTabAt(5).select();
+        LocalServerRule.await(() -> "1.“苹果”的英文是哪一个？".equals(text(activity, R.id.word_choice)));
+
         // In list mode the end of the lesson opens the next one of the list, header and all.
         tabs.getTabAt(0).select();
         activity.findViewById(R.id.more).performClick();
@@ -102,6 +111,13 @@ public class OriDetailActivitiesTest {
         assertEquals(10020, Constant.voaId);
         assertEquals("At the station", text(activity, R.id.title_ori_detail));
         LocalServerRule.await(() -> Constant.ukList_sentence != null && Constant.ukList_sentence.get(0).getSentence().equals("My coat and my umbrella, please."));
+        // 单词, 解析 and 练习 follow it when they are opened.
+        tabs.getTabAt(3).select();
+        LocalServerRule.await(() -> "umbrella".equals(Constant.ExpressionsEn.get(0).getWord()));
+        tabs.getTabAt(4).select();
+        LocalServerRule.await(() -> Constant.KonStenceList.get(0).getDescEn().equals("A question with be puts the verb first."));
+        tabs.getTabAt(5).select();
+        LocalServerRule.await(() -> "1.“雨伞”的英文是哪一个？".equals(text(activity, R.id.word_choice)));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.databinding.FragmentExercisesBinding;
 import com.evvenia.newconcepttopspeed.fragment.exerciseFragment.ChoiceFragment;
@@ -37,6 +38,8 @@ public class ExercisesFragment extends Fragment {
     private ChoiceFragment choiceFragment;
     private SentenceFragment sentenceFragment;
     private ImportantFragment importantFragment;
+    /** The lesson the pages were loaded for. */
+    private int lesson;
 
     public ExercisesFragment() {
         // Required empty public constructor
@@ -60,6 +63,7 @@ public class ExercisesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lesson = Constant.voaid_quan;
         binding = FragmentExercisesBinding.inflate(inflater, container, false);
 
         // The posted click runs only after onCreateView returns. By then the listener below is
@@ -108,6 +112,15 @@ public class ExercisesFragment extends Fragment {
         binding.practiceChoiceImage.setImageResource(R.drawable.practicechoice1);
         replaceFragment("Choice");
         return binding.getRoot();
+    }
+
+    /** Opened again after 原文 moved on to another lesson: its first page, for that lesson. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden && lesson != Constant.voaid_quan) {
+            lesson = Constant.voaid_quan;
+            binding.practiceChoice.callOnClick();
+        }
     }
 
     private void replaceFragment( String TAG){

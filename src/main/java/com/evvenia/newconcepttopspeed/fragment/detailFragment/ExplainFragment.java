@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.databinding.FragmentExplainBinding;
 import com.evvenia.newconcepttopspeed.fragment.explainFragment.AnnotationFragment;
@@ -38,6 +39,8 @@ public class ExplainFragment extends Fragment {
     private AnnotationFragment annotationFragment;//页面1
     private KnoSentenceFragment knoSentenceFragment;//页面2
     private KnoImportanceFragment knoImportanceFragment;//页面3
+    /** The lesson the pages were loaded for. */
+    private int lesson;
 
     public ExplainFragment() {
         // Required empty public constructor
@@ -61,6 +64,7 @@ public class ExplainFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lesson = Constant.voaid_quan;
         binding = FragmentExplainBinding.inflate(inflater, container, false);
         // The tapped tab gets its ...1 image and the other two get their ...0 image.
         binding.knowledgeAnnotation.setOnClickListener(new View.OnClickListener() {
@@ -109,6 +113,15 @@ public class ExplainFragment extends Fragment {
         binding.knowledgeAnnotationImage.setImageResource(R.drawable.practicechoice1);
         replaceFragment("Ann");
         return binding.getRoot();
+    }
+
+    /** Opened again after 原文 moved on to another lesson: its first page, for that lesson. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden && lesson != Constant.voaid_quan) {
+            lesson = Constant.voaid_quan;
+            binding.knowledgeAnnotation.performClick();
+        }
     }
 
     private void replaceFragment( String TAG){

@@ -317,8 +317,10 @@ public class OriFragment extends Fragment implements OriginalContract.OriginalVi
             player.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speed]));
         }
         binding.pagePlay.setImageResource(R.drawable.zanting);
-        lastTick = SystemClock.uptimeMillis();
-        ticking = true;
+        if (!ticking) {
+            lastTick = SystemClock.uptimeMillis();
+            ticking = true;
+        }
         handler.removeCallbacks(tick);
         handler.post(tick);
     }

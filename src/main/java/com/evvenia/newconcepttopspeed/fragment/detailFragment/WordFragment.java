@@ -126,8 +126,8 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
                 WordFragment.this.isCollcet=isCollcet;
                 Pos=pos;
                 String userId = Constant.uid;
-                // The action is always "insert", whatever the current state.
-                joinWordpresenter.joinWord("Zaldenix", userId, "insert", expressionsAdpter.getWord(), "json");
+                // A starred word is removed from the word book, any other is added.
+                joinWordpresenter.joinWord("Zaldenix", userId, isCollcet ? "delete" : "insert", expressionsAdpter.getWord(), "json");
             }
 
             @Override
@@ -241,15 +241,15 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         super.onDestroyView();
     }
 
-    private boolean isRequest = true;
+    private int requested;
 
     public void getExpressions() {
-        // Only the first call requests; later calls do nothing for the life of this instance, even
-        // if that request failed.
-        if (isRequest) {
+        // Requests once per lesson: later calls for the same lesson do nothing, even if that
+        // request failed; a lesson switched to in list mode is requested anew.
+        if (requested != Constant.voaid_quan) {
             Log.d("dev02555", "getExpressionssssssssssssss: ");
             expressionsPresenter.getExpressions(Constant.voaid_quan);
-            isRequest = false;
+            requested = Constant.voaid_quan;
         }
     }
 

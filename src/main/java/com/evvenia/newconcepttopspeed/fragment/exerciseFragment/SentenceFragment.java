@@ -297,8 +297,8 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
 
     //请求练习数据
     public void getpractice() {
-        // This is integer division, so a voaId of 1234 requests 123.
-        practicePresenter.getPractice(Constant.voaId / 10);
+        // The lesson as the server lists it, for uk and us alike (as 选择题 asks for it).
+        practicePresenter.getPractice(Constant.voaid_quan);
 
     }
 

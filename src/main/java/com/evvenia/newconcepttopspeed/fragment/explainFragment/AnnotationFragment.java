@@ -30,7 +30,7 @@ public class AnnotationFragment extends Fragment implements KnowLedgeContract.Kn
     private FragmentAnnotationBinding binding;
     private AnnotationAdpter annotationAdpter;
     private KnowLedgePresenter knowLedgePresenter;
-    private boolean isFirstRequest = true;
+    private int requested;
 
     public AnnotationFragment() {
         // Required empty public constructor
@@ -102,13 +102,13 @@ public class AnnotationFragment extends Fragment implements KnowLedgeContract.Kn
         }
     }
     /**
-     * Requests Constant.voaid_quan only on the first call for this fragment instance. Later calls
-     * do nothing, even if voaid_quan has changed since.
+     * Requests Constant.voaid_quan once per lesson: later calls do nothing until voaid_quan has
+     * changed.
      */
     public void knowledge() {
-        if(isFirstRequest) {
+        if(requested != Constant.voaid_quan) {
             knowLedgePresenter.getKnowLedge(Constant.voaid_quan);
-            isFirstRequest = false;
+            requested = Constant.voaid_quan;
         }
     }
 

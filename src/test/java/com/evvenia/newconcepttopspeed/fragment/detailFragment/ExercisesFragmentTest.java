@@ -117,8 +117,11 @@ public class ExercisesFragmentTest {
     }
 
     @Test
-    public void keyPointPracticeLoads() {
+    public void usLessonLoadsFillInAndKeyPointPractice() {
         open(1001);
+        Constant.voaId = 1001; // a 美音 lesson: no appended 0
+        click(R.id.practice_sentence);
+        LocalServerRule.await(() -> text(R.id.sentence_process).equals("1 / 2"));
         click(R.id.practice_importance);
         shadowOf(Looper.getMainLooper()).idle();
         View important = page.findViewById(R.id.important_sv);

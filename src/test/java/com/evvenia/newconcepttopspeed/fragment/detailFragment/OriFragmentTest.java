@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -121,6 +122,7 @@ public class OriFragmentTest {
         assertEquals(4, Constant.ukList_sentence.size());
 
         click(R.id.page_play);
+        long started = SystemClock.uptimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         OriginalAdapter adapter = (OriginalAdapter) rv.getAdapter();
         assertEquals(1, adapter.getPositionPlay());
@@ -130,10 +132,12 @@ public class OriFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(2, adapter.getPositionPlay());
 
-        // Five minutes of listening fill the first round of the money tab.
+        // Five minutes of listening fill the first round of the money tab; the jump between
+        // sentences loses none of the time played.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        long played = SystemClock.uptimeMillis() - started;
         ori.changePage();
-        assertTrue(listened() >= 5 * 60 * 1000);
+        assertTrue(listened() >= played && played > 5 * 60 * 1000);
         long paused = listened();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(paused, listened());

@@ -93,6 +93,10 @@ public class WordFragmentTest {
         row(3).itemView.findViewById(R.id.wordCollect).performClick();
         LocalServerRule.await(() -> star(3) == R.drawable.speed_shoucang1);
         assertEquals(List.of("student", "book"), wordBook());
+        row(1).itemView.findViewById(R.id.wordCollect).performClick();
+        LocalServerRule.await(() -> "已移除 - 生词本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.drawable.speed_shoucang0, star(1));
+        assertEquals(List.of("student"), wordBook());
     }
 
     @Test
