@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The header follows the login; quit logs out; logged out, the user's rows offer the login. */
+/** The header follows the login; quit logs out; logged out, the user's rows offer the login; rows that open nothing are hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     @Rule
@@ -56,6 +56,7 @@ public class MyFragmentTest {
         LocalServerRule.await(() -> text(tab, R.id.gold_num).equals("12000"));
         assertEquals("xiaoming", text(tab, R.id.username));
         assertEquals("3.50", text(tab, R.id.money_num));
+        assertEquals(View.GONE, tab.findViewById(R.id.vipbiaozhi).getVisibility());
         assertEquals("xiaoming", Constant.username);
         assertEquals(EarningsActivity.class.getName(), opened(tab, R.id.gold_earnings));
         assertTrue(GoldConstant.isGold);
@@ -79,6 +80,9 @@ public class MyFragmentTest {
         assertEquals("点击登录", text(tab, R.id.username));
         for (int row : new int[]{R.id.username, R.id.mycollect, R.id.wordsNotebook, R.id.mymoney, R.id.Vip, R.id.cash_earnings}) {
             assertEquals(LoginActivity.class.getName(), opened(tab, row));
+        }
+        for (int row : new int[]{R.id.PersonalInformation, R.id.studyrecords_line, R.id.pointshop, R.id.BuyRecords, R.id.feedback, R.id.ppo, R.id.about}) {
+            assertEquals(View.GONE, tab.findViewById(row).getVisibility());
         }
     }
 }

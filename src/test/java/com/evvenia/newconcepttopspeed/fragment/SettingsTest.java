@@ -1,5 +1,9 @@
 package com.evvenia.newconcepttopspeed.fragment;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
 import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.activity.Seeting.PersonallistActivity;
 import com.evvenia.newconcepttopspeed.activity.Seeting.SeetingActivity;
@@ -21,5 +25,6 @@ public class SettingsTest {
         MyTab.tap(settings, R.id.tripartelist, TripartitelistActivity.class);
         MyTab.tap(settings, R.id.privacy, YinsiActivity.class);
         MyTab.tap(settings, R.id.tiaokuan, TiaokuanActivity.class);
+        assertEquals(View.GONE, settings.findViewById(R.id.zhuxiao).getVisibility());
     }
 }

@@ -46,8 +46,6 @@ public class LoginActivity extends AppCompatActivity implements LoginContract.Lo
         binding.ruleTv1.setOnClickListener(v -> binding.cbObeys.toggle());
         binding.ruleTv2.setOnClickListener(v -> startActivity(new Intent(this, TiaokuanActivity.class)));
         binding.ruleTv4.setOnClickListener(v -> startActivity(new Intent(this, YinsiActivity.class)));
-        binding.quzhuce.setOnClickListener(v -> toast("暂未开放注册，请使用已有账号登录"));
-        binding.wangjimima.setOnClickListener(v -> toast("暂未开放找回密码"));
         binding.btnLogin.setOnClickListener(v -> {
             String name = binding.etName.getText().toString().trim();
             String password = binding.etPsd.getText().toString();

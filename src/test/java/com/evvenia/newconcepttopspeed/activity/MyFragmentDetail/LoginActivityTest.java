@@ -76,5 +76,6 @@ public class LoginActivityTest {
         assertEquals(YinsiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ui.ruleTv1.performClick();
         assertTrue(ui.cbObeys.isChecked());
+        assertFalse(ui.quzhuce.isShown() || ui.wangjimima.isShown());
     }
 }
