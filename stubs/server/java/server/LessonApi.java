@@ -38,6 +38,18 @@ public class LessonApi implements LocalServer.Api {
         JsonObject data = LocalServer.data("sentences").getAsJsonObject();
         lessons = data.getAsJsonObject("lessons");
         words = data.getAsJsonObject("words");
+        // A lesson's titles are those of the home lists (lessons.json).
+        JsonObject lists = LocalServer.data("lessons").getAsJsonObject();
+        for (String group : new String[]{"books", "series"}) {
+            for (Map.Entry<String, JsonElement> list : lists.getAsJsonObject(group).entrySet()) {
+                for (JsonElement item : list.getValue().getAsJsonArray()) {
+                    JsonObject listed = item.getAsJsonObject();
+                    JsonObject lesson = lesson(listed.get(listed.has("voaId") ? "voaId" : "id").getAsString());
+                    lesson.add("title", listed.get("title"));
+                    lesson.add("titleCn", listed.get("titleCn"));
+                }
+            }
+        }
     }
 
     @Override

@@ -63,12 +63,16 @@ public class CollectTest {
         MyTab.layout(uk);
         assertEquals("美音", MyTab.text(uk, 0, R.id.type));
         assertEquals("英音", MyTab.text(uk, 1, R.id.type));
+        // A favourite has the title the home list gives the lesson.
+        assertEquals("Excuse me!", MyTab.text(uk, 1, R.id.item_view));
+        assertEquals("对不起！", MyTab.text(uk, 1, R.id.item_view_title));
         uk.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(UkOriDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("uk", Constant.home_type);
         assertEquals(1, Constant.book);
         assertEquals(1, Constant.lessonId);
+        assertEquals("Excuse me!", Constant.AllTitleEn);
 
         uk.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,5 +87,6 @@ public class CollectTest {
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PointOriDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(27801, Constant.voaId);
+        assertEquals("StarterA Unit 1 Hello! I'm Robert", Constant.AllTitleEn);
     }
 }

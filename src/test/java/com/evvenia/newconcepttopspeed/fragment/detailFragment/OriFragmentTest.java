@@ -56,8 +56,8 @@ public class OriFragmentTest {
         Constant.voaid_quan = 1001;
         Constant.voaId = 10010;
         Constant.lessonId = 1;
-        Constant.AllTitleEn = "A new book";
-        Constant.AllTitleCn = "一本新书";
+        Constant.AllTitleEn = "Excuse me!";
+        Constant.AllTitleCn = "对不起！";
         Constant.uid = "10001";
         Constant.isMyDown = false;
         Constant.isMyCollect = false;
@@ -160,7 +160,7 @@ public class OriFragmentTest {
         assertEquals("已收藏", ((TextView) more.findViewById(R.id.original_Collect_text)).getText().toString());
         String list = new String(new URL(server.server.url() + "/concept/getCollect.jsp?userId=10001&type=concept")
                 .openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(list, list.contains("\"voaid\":\"10010\"") && list.contains("A new book"));
+        assertTrue(list, list.contains("\"voaid\":\"10010\"") && list.contains("Excuse me!"));
 
         more.findViewById(R.id.Collect).performClick();
         LocalServerRule.await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -179,6 +179,7 @@ public class OriFragmentTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         byte[] pdf = new URL(view.getDataString()).openStream().readAllBytes();
         assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).startsWith("%PDF") && new String(pdf, StandardCharsets.ISO_8859_1).contains("Good morning, Tom."));
+        assertTrue(new String(pdf, StandardCharsets.ISO_8859_1).contains("(Excuse me!) Tj"));
     }
 
     @Test
@@ -190,7 +191,7 @@ public class OriFragmentTest {
         List<SentenceBean_SQL> saved = Executors.newSingleThreadExecutor()
                 .submit(() -> DataBase.getInstence(app).API().selectVoaId_sentence(10010)).get();
         assertEquals(4, saved.size());
-        assertEquals("A new book", saved.get(0).getTitleEn());
+        assertEquals("Excuse me!", saved.get(0).getTitleEn());
         assertEquals("uk", saved.get(0).getType());
         assertTrue(new File(app.getFilesDir(), "lesson_10010.wav").length() > 44);
 
