@@ -197,7 +197,7 @@ public class MyFragment extends Fragment implements uidLoginContract.uidLoginVie
         Constant.username = uidBean.getUsername();
         binding.username.setText(uidBean.getUsername());
         binding.sign.setText("ID: " + Constant.uid);
-        binding.vipbiaozhi.setVisibility("1".equals(uidBean.getVipStatus()) ? View.VISIBLE : View.GONE);
+        binding.vipbiaozhi.setVisibility(Integer.parseInt(uidBean.getVipStatus()) > 0 ? View.VISIBLE : View.GONE);
         binding.goldNum.setText(String.valueOf(uidBean.getGoldCoin()));
         binding.moneyNum.setText(new DecimalFormat("0.00").format(uidBean.getMoney() * 0.01));
         String avatar = "https://apps.example/v2/api.example?protocol=10005&uid=" + Constant.uid + "&size=big";

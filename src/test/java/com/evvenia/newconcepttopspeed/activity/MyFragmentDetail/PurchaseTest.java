@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
+import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.databinding.ActivityBuyIyubiBinding;
 import com.evvenia.newconcepttopspeed.databinding.ActivityVippersonBinding;
 import com.evvenia.newconcepttopspeed.databinding.ActivityWkbuyBinding;
 import com.evvenia.newconcepttopspeed.databinding.PopBuyIyubiBinding;
 import com.evvenia.newconcepttopspeed.databinding.PopDeductionBinding;
+import com.evvenia.newconcepttopspeed.fragment.MyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +130,27 @@ public class PurchaseTest {
         assertEquals(date, xiaoming.vipDate);
         assertEquals(150, xiaoming.money);
         assertEquals("会员到期：" + date, ui.vipDate.getText().toString());
+    }
+
+    /** The My tab's VIP badge, once the tab has the user's status from the server. */
+    private static View myTabBadge() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFragment.newInstance(null, null)).commitNow();
+        LocalServerRule.await(() -> "ID: 10001".equals(((TextView) host.findViewById(R.id.sign)).getText().toString()));
+        return host.findViewById(R.id.vipbiaozhi);
+    }
+
+    @Test
+    public void paidSiteWideVipShowsTheBadge() {
+        assertEquals(View.GONE, myTabBadge().getVisibility());
+        PaymentService.answerPaidForTest(true);
+        ActivityVippersonBinding ui = openVip();
+        ui.vipQuan.performClick();
+        ui.vipCbObey.setChecked(true);
+        ui.vipbuy.performClick();
+        awaitToast("支付成功，会员到期：" + LocalDate.now().plusMonths(1));
+        assertEquals(2, xiaoming.vipStatus);
+        assertEquals(View.VISIBLE, myTabBadge().getVisibility());
     }
 
     @Test
