@@ -1,9 +1,12 @@
 // Stand-in for the YD ad SDK's reward video (com.yd.saas.ydsdk.YdVideo): resolves the key to its
-// network's source, builds the adapter registered as "<network>_5" and lets it load and show.
+// network's source, builds the adapter registered as "<network>_5" (or, when that network has no
+// adapter in the app, its own plain stand-in video) and lets it load and show.
 package com.yd.saas.ydsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.yd.saas.base.adapter.AdViewAdRegistry;
 import com.yd.saas.base.adapter.AdViewVideoAdapter;
@@ -34,14 +37,9 @@ public class YdVideo {
             fail(new YdError(-1, "no ad source for key " + key));
             return;
         }
-        String name = source.advName + "_" + REWARD_VIDEO;
-        Class<?> type = AdViewAdRegistry.getInstance().getAdapterClass(name);
-        if (type == null) {
-            fail(new YdError(-1, "no adapter for " + name));
-            return;
-        }
+        Class<?> type = AdViewAdRegistry.getInstance().getAdapterClass(source.advName + "_" + REWARD_VIDEO);
         try {
-            adapter = (AdViewVideoAdapter) type.getDeclaredConstructor().newInstance();
+            adapter = type == null ? new StandInVideo() : (AdViewVideoAdapter) type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             fail(new YdError(-1, String.valueOf(e)));
             return;
@@ -61,6 +59,34 @@ public class YdVideo {
             adapter.showRewardVideo();
         } else {
             fail(new YdError(400, "no video loaded"));
+        }
+    }
+
+    /**
+     * The SDK's own plain reward video for a network whose adapter is not in the app: loads at once
+     * (on the main thread, later), and plays on show as the Baidu stand-in does: shown, completed,
+     * rewarded, closed.
+     */
+    static class StandInVideo extends AdViewVideoAdapter {
+        @Override
+        public void handle() {
+            new Handler(Looper.getMainLooper()).post(this::onYdAdSuccess);
+        }
+
+        @Override
+        public void showRewardVideo() {
+            if (listener == null) {
+                return;
+            }
+            if (!isVideoReady) {
+                listener.onAdFailed(new YdError(400, "no video loaded"));
+                return;
+            }
+            isVideoReady = false;
+            listener.onAdShow();
+            listener.onVideoCompleted();
+            listener.onVideoReward(adSource.price > 0 ? adSource.price : adSource.bidfloor);
+            listener.onAdClose();
         }
     }
 

@@ -129,9 +129,23 @@ public class MoneyFragmentTest {
         assertEquals("领取成功，+150 金币", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The three networks without an adapter here play the ad SDK's own stand-in video: each tap pays. */
     @Test
-    public void keysWithoutAnAdapterFailAndPayNothing() {
-        open("10001", 0, "0696", "0701", "0706", "9999");
+    public void eachTapOfAKeyWithoutAnAdapterPlaysAndCredits() {
+        open("10001", 0, "0696", "0701", "0706", "0696");
+        LocalServerRule.await(() -> text(R.id.rewardgold_count).contains("150"));
+        activity.findViewById(R.id.GoLookVideo).performClick();
+        LocalServerRule.await(() -> text(R.id.gold_num).equals("12150"));
+        assertEquals("领取成功，+150 金币", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.GoLookVideo).performClick();
+        LocalServerRule.await(() -> text(R.id.gold_num).equals("12300"));
+        assertEquals(12300, serverGold(10001));
+        assertEquals(1, fragment.onAdFailed);
+    }
+
+    @Test
+    public void keysNoNetworkServesFailAndPayNothing() {
+        open("10001", 0, "9996", "9997", "9998", "9999");
         LocalServerRule.await(() -> text(R.id.gold_num).equals("12000"));
         activity.findViewById(R.id.GoLookVideo).performClick();
         LocalServerRule.await(() -> fragment.onAdFailed == 10);

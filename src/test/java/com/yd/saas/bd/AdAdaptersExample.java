@@ -43,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the ad SDK host for each Baidu ad type: registers the adapters, loads each through the
- * Baidu stand-in (its StandInAdSource fills every placement), shows it, clicks it, and prints what
- * the adapter reports to its listener. Run: see README ("Ad adapters example").
+ * Baidu stand-in (its StandInAdSource fills every placement), shows it, clicks it (and closes the
+ * banner), and prints what the adapter reports to its listener. Run: see README ("Ad adapters example").
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersExample {
@@ -107,6 +107,14 @@ public class AdAdaptersExample {
         idle();
     }
 
+    /** Taps the banner's close control (关闭), as a user would. */
+    void closeBanner(View banner) {
+        ArrayList<View> close = new ArrayList<>();
+        banner.findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        idle();
+    }
+
     /** Runs every ad type; returns what was heard. */
     @SuppressWarnings("unchecked")
     List<String> runAll() throws Exception {
@@ -116,7 +124,11 @@ public class AdAdaptersExample {
         YdConfig.getInstance().init(activity, "1001");
 
         load(1, AdViewBannerListener.class, a -> { });
+        View banner = (View) lastArgs.get("百度_1 onReceived")[0];
+        container.addView(banner);
         clickShown();
+        closeBanner(banner);
+        container.removeView(banner);
 
         AdViewInterstitialAdapter inters = load(2, AdViewInterstitialListener.class, a -> { });
         inters.showInterstitialAd(activity);

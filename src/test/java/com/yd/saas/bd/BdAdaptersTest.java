@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
@@ -68,6 +70,16 @@ public class BdAdaptersTest {
                 "custom interstitial onInterstitialAdClicked"}) {
             assertTrue(line + " in " + heard, heard.contains(line));
         }
+    }
+
+    /** The banner's close control (关闭) reaches the adapter's listener as onClosed. */
+    @Test
+    public void theBannersCloseControlReportsTheClose() throws Exception {
+        host.runAll();
+        heard().clear();
+        host.load(1, AdViewBannerListener.class, a -> { });
+        host.closeBanner((android.view.View) host.lastArgs.get("百度_1 onReceived")[0]);
+        assertEquals(List.of("百度_1 onReceived AdView", "百度_1 onClosed"), heard());
     }
 
     /** A failed request reaches each adapter's listener as onAdFailed (the custom ones as a load error). */
@@ -145,6 +157,20 @@ public class BdAdaptersTest {
         AdViewSpreadAdapter splash = host.load(7, AdViewSpreadListener.class, a -> { });
         splash.requestTimeout();
         assertEquals("百度_7 onAdFailed YdError{code=7423, msg='bdspread超时'}", heard().get(heard().size() - 1));
+    }
+
+    /** A splash that loads after its timeout fired reports only the timeout, and shows nothing. */
+    @Test
+    public void aSplashLoadedAfterItsTimeoutIsDropped() throws Exception {
+        host.runAll();
+        heard().clear();
+        // The timeout is posted before the load, so it fires before the stand-in network answers.
+        AdViewSpreadAdapter splash = host.load(7, AdViewSpreadListener.class,
+                a -> new Handler(Looper.getMainLooper()).post(a::requestTimeout));
+        FrameLayout container = new FrameLayout(host.activity);
+        splash.showSpread(container);
+        assertEquals(List.of("百度_7 onAdFailed YdError{code=7423, msg='bdspread超时'}"), heard());
+        assertEquals(0, container.getChildCount());
     }
 
     /** Showing a video that never loaded reports 400. */
@@ -242,15 +268,25 @@ public class BdAdaptersTest {
         assertEquals(android.view.View.GONE, ((android.view.ViewGroup) container.getChildAt(0)).getChildAt(1).getVisibility());
     }
 
-    /** The money tab's path: a key resolves to "百度_5" only with an Activity; a key without an adapter fails. */
+    /**
+     * The money tab's path: a key resolves to "百度_5" only with an Activity; a key whose network has
+     * no adapter here plays the SDK's own stand-in video; a key no network serves fails.
+     */
     @Test
-    public void ydVideoNeedsAnAdapterAndAnActivity() throws Exception {
+    public void ydVideoResolvesTheKeysNetwork() throws Exception {
         host.runAll();
         heard().clear();
         AdViewVideoListener listener = host.recorder("video", AdViewVideoListener.class);
         new YdVideo.Builder(host.activity.getApplication()).setKey("0710").setVideoListener(listener).build().requestRewardVideo();
-        new YdVideo.Builder(host.activity).setKey("0696").setVideoListener(listener).build().requestRewardVideo();
+        YdVideo other = new YdVideo.Builder(host.activity).setKey("0696").setVideoListener(listener).build();
+        other.requestRewardVideo();
+        host.idle();
+        other.show();
+        other.show(); // played already
+        new YdVideo.Builder(host.activity).setKey("9999").setVideoListener(listener).build().requestRewardVideo();
         assertEquals(List.of("video onAdFailed " + new YdError(-1, "BdRewardVideoAd context is null"),
-                "video onAdFailed " + new YdError(-1, "no adapter for 穿山甲_5")), heard());
+                "video onVideoPrepared", "video onAdShow", "video onVideoCompleted", "video onVideoReward 0.0",
+                "video onAdClose", "video onAdFailed " + new YdError(400, "no video loaded"),
+                "video onAdFailed " + new YdError(-1, "no ad source for key 9999")), heard());
     }
 }

@@ -1,18 +1,27 @@
 // Stand-in for the Baidu ad SDK's banner (com.baidu.mobads.sdk.api.AdView): a view that loads its
-// ad from StandInAdSource as soon as it is made, shows the ad's title and reports a click on it.
+// ad from StandInAdSource as soon as it is made, shows the ad's title (a click on it reports a
+// click) and a plain close control, 关闭 (a click on it reports the close).
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.json.JSONObject;
 
-public class AdView extends TextView {
+public class AdView extends LinearLayout {
+    private final TextView title;
+    private final TextView close;
     private AdViewListener listener;
     private boolean destroyed;
 
     public AdView(Context context, String placeId) {
         super(context);
+        title = new TextView(context);
+        close = new TextView(context);
+        close.setText("关闭");
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(close);
         StandInAdSource.request(placeId, new StandInAdSource.Answer() {
             @Override
             public void served(StandInAdSource.Ad ad) {
@@ -23,8 +32,9 @@ public class AdView extends TextView {
                     listener.onAdFailed("无广告返回");
                     return;
                 }
-                setText(ad.title);
-                setOnClickListener(v -> listener.onAdClick(new JSONObject()));
+                title.setText(ad.title);
+                title.setOnClickListener(v -> listener.onAdClick(new JSONObject()));
+                close.setOnClickListener(v -> listener.onAdClose(new JSONObject()));
                 StandInAdSource.shown(() -> listener.onAdClick(new JSONObject()));
                 listener.onAdReady(AdView.this);
                 listener.onAdShow(new JSONObject());
@@ -45,6 +55,7 @@ public class AdView extends TextView {
 
     public void destroy() {
         destroyed = true;
-        setOnClickListener(null);
+        title.setOnClickListener(null);
+        close.setOnClickListener(null);
     }
 }

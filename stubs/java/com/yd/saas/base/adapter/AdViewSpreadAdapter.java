@@ -18,8 +18,11 @@ public abstract class AdViewSpreadAdapter extends AdViewAdapter<AdViewSpreadList
     public ViewGroup viewGroup;
     private ShowAction showAction;
 
-    /** The splash is loaded; its own view (or null) and how to show it. */
+    /** The splash is loaded; its own view (or null) and how to show it. Dropped after a timeout. */
     protected void setAdView(View adView, ShowAction action) {
+        if (isTimeout) {
+            return;
+        }
         showAction = action;
         if (listener != null) {
             listener.onAdReady();

@@ -131,6 +131,9 @@ public class AudioContentActivity extends HeadlineBaseActivity {
         mMoreIv = findViewById(R.id.nav_right_button);
 
         setSupportActionBar(mToolbar);
+        // The up arrow; its click reaches onOptionsItemSelected as android.R.id.home.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.fanhui);
 
         // Registered here and unregistered in onDestroy. mTitleTv is bound above, so events
         // received in between can set it.

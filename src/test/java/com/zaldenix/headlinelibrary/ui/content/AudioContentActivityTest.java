@@ -1,6 +1,8 @@
 package com.zaldenix.headlinelibrary.ui.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvenia.newconcepttopspeed.LocalServerRule;
@@ -81,6 +85,29 @@ public class AudioContentActivityTest {
         RecyclerView list = activity.findViewById(R.id.sentence_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Hello.", text(list, 0, R.id.headline_title));
+    }
+
+    /** The toolbar shows an up arrow; tapping it closes the screen. */
+    @Test
+    public void theUpArrowClosesTheScreen() {
+        ArrayList<HeadlineDetail> details = new ArrayList<>();
+        details.add(new HeadlineDetail("2", "1", "1", "你好。", "0", "Hello.", "9", "news"));
+        Headline headline = new Headline();
+        headline.id = "5001";
+        AudioContentActivity activity = Robolectric.buildActivity(AudioContentActivity.class,
+                AudioContentActivity.buildIntent(context, headline, details)).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertNotNull(toolbar.getNavigationIcon());
+        ImageButton up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                up = (ImageButton) toolbar.getChildAt(i);
+            }
+        }
+        assertEquals(View.VISIBLE, up.getVisibility());
+        assertFalse(activity.isFinishing());
+        up.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
