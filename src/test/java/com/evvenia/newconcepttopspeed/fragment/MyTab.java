@@ -15,7 +15,7 @@ import com.evvenia.newconcepttopspeed.LocalServerRule;
 import org.robolectric.Robolectric;
 
 /** Opens the My tab's screens as a user does, and lays lists out so their rows are bound. */
-final class MyTab {
+public final class MyTab {
     private MyTab() {
     }
 
@@ -25,7 +25,7 @@ final class MyTab {
     }
 
     /** The My tab, shown in an activity as MainActivity shows it. */
-    static AppCompatActivity myTab() {
+    public static AppCompatActivity myTab() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MyFragment.newInstance(null, null), "my").commitNow();

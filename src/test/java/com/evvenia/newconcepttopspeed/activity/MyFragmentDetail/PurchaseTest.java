@@ -19,7 +19,7 @@ import com.evvenia.newconcepttopspeed.databinding.ActivityVippersonBinding;
 import com.evvenia.newconcepttopspeed.databinding.ActivityWkbuyBinding;
 import com.evvenia.newconcepttopspeed.databinding.PopBuyIyubiBinding;
 import com.evvenia.newconcepttopspeed.databinding.PopDeductionBinding;
-import com.evvenia.newconcepttopspeed.fragment.MyFragment;
+import com.evvenia.newconcepttopspeed.fragment.MyTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,8 +134,7 @@ public class PurchaseTest {
 
     /** The My tab's VIP badge, once the tab has the user's status from the server. */
     private static View myTabBadge() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFragment.newInstance(null, null)).commitNow();
+        AppCompatActivity host = MyTab.myTab();
         LocalServerRule.await(() -> "ID: 10001".equals(((TextView) host.findViewById(R.id.sign)).getText().toString()));
         return host.findViewById(R.id.vipbiaozhi);
     }
