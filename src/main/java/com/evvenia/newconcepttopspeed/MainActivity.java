@@ -245,6 +245,14 @@ public class MainActivity extends AppCompatActivity {
         // 提交事务
         fragmentTransaction.commit();
    }
+
+    @Override
+    protected void onDestroy() {
+        // Registered in onCreate: a destroyed activity no longer receives the purchase events.
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 购买微课程
      */

@@ -9,7 +9,10 @@ import com.evvenia.newconcepttopspeed.model.NetWorkManager;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import server.LocalServer;
 
@@ -27,6 +30,14 @@ public class LocalServerRule extends ExternalResource {
     protected void after() {
         System.clearProperty(NetWorkManager.SERVER);
         server.stop();
+    }
+
+    /** Answers the path through the wrapper, which is given the path's own handler. */
+    @SuppressWarnings("unchecked")
+    public void wrap(String path, UnaryOperator<LocalServer.Handler> wrapper) throws ReflectiveOperationException {
+        Field routes = LocalServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        server.route(path, wrapper.apply(((Map<String, LocalServer.Handler>) routes.get(server)).get(path)));
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ public class MainActivityTest {
     @Rule
     public LocalServerRule server = new LocalServerRule();
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void loggedOut() {
@@ -63,7 +65,8 @@ public class MainActivityTest {
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private boolean shown(String tag) {
@@ -168,5 +171,9 @@ public class MainActivityTest {
 
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         assertEquals(BuyIyubiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Once destroyed, the activity takes no more purchase events.
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
     }
 }

@@ -37,7 +37,8 @@ public class PointOriDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below, so none is restored from a saved state beside them.
+        super.onCreate(null);
         binding = ActivityPointOriDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

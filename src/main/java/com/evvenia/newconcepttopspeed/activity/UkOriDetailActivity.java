@@ -44,7 +44,8 @@ public class UkOriDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below, so none is restored from a saved state beside them.
+        super.onCreate(null);
         binding = ActivityOriDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

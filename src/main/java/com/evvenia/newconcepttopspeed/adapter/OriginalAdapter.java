@@ -167,8 +167,8 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                 // wordStart is a shared field, so it is reset on every bind before the search.
                 wordStart = 0;
                 for (int i = 0; i < evaSplit.size(); i++) {
-                    // The search for each word starts from where the previous word started.
-                    wordStart = pos.getSentence().indexOf(evaSplit.get(i), wordStart);
+                    // The search for each word starts where the previous word ended.
+                    wordStart = pos.getSentence().indexOf(evaSplit.get(i), i == 0 ? 0 : wordStart + evaSplit.get(i - 1).length());
                     // A word that is not found would give -1, which setSpan rejects, so it falls
                     // back to the start of the text.
                     if (wordStart < 0) {
@@ -243,7 +243,7 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                 wordStart = 0;
                 for (int i = 0; i < evaSplit.size(); i++) {
                     // Same span building as the branch above, applied to list_point.
-                    wordStart = poi.getSentence().indexOf(evaSplit.get(i), wordStart);
+                    wordStart = poi.getSentence().indexOf(evaSplit.get(i), i == 0 ? 0 : wordStart + evaSplit.get(i - 1).length());
                     if (wordStart < 0) {
                         wordStart = 0;
                     }

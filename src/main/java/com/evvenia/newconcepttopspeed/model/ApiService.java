@@ -72,10 +72,10 @@ public interface ApiService {
                                                     @Query("appName") String appName);
 
     /** Login, user info and orders (the code names no URL for them). */
-    String LOGIN_URL = "http://api.learnsite.example/v2/login.jsp";
-    String USER_INFO_URL = "http://api.learnsite.example/v2/userInfo.jsp";
-    String ORDER_URL = "http://api.learnsite.example/v2/order.jsp";
-    String ORDER_PAID_URL = "http://api.learnsite.example/v2/orderPaid.jsp";
+    String LOGIN_URL = "https://api.learnsite.example/v2/login.jsp";
+    String USER_INFO_URL = "https://api.learnsite.example/v2/userInfo.jsp";
+    String ORDER_URL = "https://api.learnsite.example/v2/order.jsp";
+    String ORDER_PAID_URL = "https://api.learnsite.example/v2/orderPaid.jsp";
 
     /** password: the MD5 of the password. */
     @FormUrlEncoded
@@ -154,13 +154,13 @@ public interface ApiService {
                                        @Query("uid") int uid, @Query("start") int start, @Query("total") int total);
 
     /** A user's total experience (form body: uid, sign). */
-    String EXPERIENCE_URL = "http://api.learnsite.example/credits/getExperience.jsp";
+    String EXPERIENCE_URL = "https://api.learnsite.example/credits/getExperience.jsp";
 
     @POST
     Observable<ExperienceBean> getExperience(@Url String url, @Body RequestBody body);
 
     /** A user's cash records, newest first. */
-    String MONEY_RECORDS_URL = "http://api.learnsite.example/credits/getMoneyRecords.jsp";
+    String MONEY_RECORDS_URL = "https://api.learnsite.example/credits/getMoneyRecords.jsp";
 
     @GET
     Observable<MyMoneyBean> getMyMoney(@Url String url, @Query("uid") String uid, @Query("pageNumber") int pageNumber,

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
 import com.evvenia.newconcepttopspeed.R;
+import com.evvenia.newconcepttopspeed.fragment.detailFragment.OriFragment;
 import com.evvenia.newconcepttopspeed.model.bean.UkBean;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -80,7 +81,9 @@ public class OriDetailActivitiesTest {
                 + "{\"voaId\":\"1002\",\"title\":\"At the station\",\"titleCn\":\"在车站\","
                 + "\"pic\":\"http://static2.app-vendor.example/newconcept/illustration/1/2.jpg\"}]",
                 new TypeToken<List<UkBean.DataDTO>>() { }.getType());
-        UkOriDetailActivity activity = Robolectric.buildActivity(UkOriDetailActivity.class).setup().get();
+        // Recreated (as after a rotation), the screen holds its 原文 page once.
+        UkOriDetailActivity activity = Robolectric.buildActivity(UkOriDetailActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OriFragment).count());
         assertEquals("A new book for the w ...", text(activity, R.id.title_ori_detail));
         LocalServerRule.await(() -> list(activity, R.id.ori_rv).getAdapter() != null);
 
@@ -126,7 +129,8 @@ public class OriDetailActivitiesTest {
         Constant.voaid_quan = 27801;
         Constant.voaId = 27801;
         Constant.AllTitleEn = "In the park";
-        PointOriDetailActivity activity = Robolectric.buildActivity(PointOriDetailActivity.class).setup().get();
+        PointOriDetailActivity activity = Robolectric.buildActivity(PointOriDetailActivity.class).setup().recreate().get();
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
         assertEquals("In the park", text(activity, R.id.title_point_ori_detail));
         LocalServerRule.await(() -> list(activity, R.id.ori_rv).getAdapter() != null);
         TabLayout tabs = activity.findViewById(R.id.point_tab_title);

@@ -1,5 +1,6 @@
 package com.evvenia.newconcepttopspeed.fragment;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** The rank centre shows the level of the server's experience; its history is paged. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,26 @@ public class LevelTest {
         LocalServerRule.await(() -> list.getAdapter().getItemCount() == 13);
         MyTab.layout(detail, R.id.official_rv);
         assertEquals("学习课文 Lesson 5", MyTab.text(list, 12, R.id.wordEn));
+    }
+
+    @Test
+    public void aFailedPageOfTheHistoryIsAskedAgainOnRetry() throws Exception {
+        List<String> asked = new ArrayList<>();
+        server.wrap("/credits/getExpRecords.jsp", records -> p -> {
+            asked.add(p.get("pageNumber"));
+            return asked.size() == 2 ? Map.of("result", 200) : records.handle(p);
+        });
+        MyLevelDetailActivity detail = MyTab.tap(MyTab.tap(MyTab.myTab(), R.id.levelIcon, MyRankCenterActivity.class),
+                R.id.level_detail, MyLevelDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.official_rv);
+        LocalServerRule.await(() -> list.getAdapter().getItemCount() == 10);
+        // Page 2 comes back without data; binding the last row again retries it.
+        LocalServerRule.await(() -> {
+            list.getAdapter().notifyDataSetChanged();
+            MyTab.layout(detail, R.id.official_rv);
+            return asked.size() == 3;
+        });
+        assertEquals(asList("1", "2", "2"), asked);
+        LocalServerRule.await(() -> list.getAdapter().getItemCount() == 13);
     }
 }

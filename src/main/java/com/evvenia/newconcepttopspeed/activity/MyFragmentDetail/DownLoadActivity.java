@@ -156,10 +156,10 @@ public class DownLoadActivity extends AppCompatActivity {
             @Override
             public void run() {
                 List<SentenceBean_SQL> list = API.getSentenceAll();
-                // A new set on every load. Rows whose VoaIdTitleType values are equal by
-                // equals/hashCode collapse into one entry, so several sentences of one lesson give
-                // a single row.
-                uniqueCombinations = new HashSet<>();
+                // A new set of this load's own, so loads that overlap never fill or send the same
+                // one. Rows whose VoaIdTitleType values are equal by equals/hashCode collapse into
+                // one entry, so several sentences of one lesson give a single row.
+                Set<VoaIdTitleType> uniqueCombinations = new HashSet<>();
                 if (list != null) {
                     for (SentenceBean_SQL s : list) {
                         uniqueCombinations.add(new VoaIdTitleType(s.getVoaid(), s.getLesson(), s.getTitleCn(), s.getTitleEn(), s.getType()));

@@ -118,6 +118,8 @@ public class OfficialAccountActivity extends AppCompatActivity implements Offici
             }
         } else {
             if (dataDTOS == null) {
+                // The failed page is asked again on retry.
+                page--;
                 officialAdapter.loadMoreFail();
             } else {
                 if (dataDTOS.size() < pageSize) {

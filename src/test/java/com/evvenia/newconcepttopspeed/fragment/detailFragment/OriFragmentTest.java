@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
 import com.evvenia.newconcepttopspeed.R;
 import com.evvenia.newconcepttopspeed.adapter.OriginalAdapter;
+import com.evvenia.newconcepttopspeed.model.bean.UkOriginalBean;
 import com.evvenia.newconcepttopspeed.sql.DataBase;
 import com.evvenia.newconcepttopspeed.sql.SentenceBean_SQL;
 
@@ -34,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.net.URL;
@@ -233,5 +239,22 @@ public class OriFragmentTest {
         ((OriginalAdapter) rv.getAdapter()).getCallBack().clickWord("Zebra");
         View unknown = popup();
         LocalServerRule.await(() -> "暂无释义".equals(((TextView) unknown.findViewById(R.id.word_meaning)).getText().toString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachWordIsTappedAtItsOwnPlace() {
+        // "his" stands inside "this" too; the tap on the word itself gives it.
+        OriginalAdapter adapter = new OriginalAdapter(app, List.of(new Gson().fromJson("{\"sentence\":\"Is this his book?\"}", UkOriginalBean.DataDTO.class)));
+        String[] tapped = new String[1];
+        adapter.setCallBack(word -> tapped[0] = word);
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder holder = rows.onCreateViewHolder(new FrameLayout(app), 0);
+        rows.onBindViewHolder(holder, 0);
+        Spanned text = (Spanned) ((TextView) holder.itemView.findViewById(R.id.sentence)).getText();
+        ClickableSpan[] his = text.getSpans(9, 10, ClickableSpan.class);
+        assertEquals(1, his.length);
+        his[0].onClick(holder.itemView);
+        assertEquals("his", tapped[0]);
     }
 }

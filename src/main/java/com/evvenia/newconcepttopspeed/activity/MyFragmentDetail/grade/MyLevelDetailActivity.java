@@ -122,7 +122,9 @@ public class MyLevelDetailActivity extends AppCompatActivity implements LevelCon
             }
         } else {// 第一页之后的页面
             if (myLevelDetailBean.getData() == null) {
-                // A null later page marks the load as failed. page stays at the advanced value.
+                // A null later page marks the load as failed; page goes back, so a retry asks
+                // for the same page.
+                page--;
                 myLevelDetailAdapter.loadMoreFail();
                 return;
             }

@@ -169,7 +169,8 @@ public class MyRankCenterActivity extends AppCompatActivity {
             case 10:
                 binding.levelIcon.setImageResource(R.drawable.rank10_big);
                 binding.levelName.setText(LEVEL_NAMES.get(9));
-                binding.currentLevel.setText("");
+                binding.currentLevel.setText(LEVEL_NAMES_C.get(9));
+                binding.nextLevel.setText("");
                 binding.currentLevel.setTextColor(ContextCompat.getColor(this, R.color.level_10_color));
                 binding.nextLevel.setTextColor(ContextCompat.getColor(this, R.color.level_10_color));
                 break;
