@@ -190,6 +190,10 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
         } else {
             Toast.makeText(EarningsActivity.this,"网络异常,请退出后重试~",Toast.LENGTH_SHORT).show();
         }
+        if (earningBean.getResult() != 200 && pullUpLoading.isLoading()) {
+            pages = pages - 1;
+            pullUpLoading.setLoading(false);
+        }
     }
 
     @Override
@@ -238,7 +242,7 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
         mPopWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopWindow.setAnimationStyle(R.style.ipopwindow_anim_style);
         try {
-            mPopWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+            mPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         } catch (Exception e) {
             System.out.println(e);
         }
@@ -301,7 +305,14 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().equals("")){
                     cashText.setVisibility(View.VISIBLE);
-                    int num = Integer.parseInt(s.toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        //超出int范围的数必然超过金币余额
+                        exceedText.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     if (num>GoldConstant.goldCoin){
                         exceedText.setVisibility(View.VISIBLE);
                         return;

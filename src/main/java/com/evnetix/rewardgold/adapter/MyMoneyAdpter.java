@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnetix.rewardgold.R;
 import com.evnetix.rewardgold.model.bean.EarningBean;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -64,8 +65,8 @@ public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyVie
         // A null srid throws here. So does a non-numeric score at parseInt.
         if (dataDTO.getSrid().equals("300")) {
             holder.text.setText("金币兑换");
-            // Integer division drops the fraction, so a score of "25000" shows as "+ 2 元".
-            holder.num.setText("+ " + Integer.parseInt(dataDTO.getScore()) / 10000 + " 元");
+            // 10000 coins make 1 元, shown to two places at most, so "25000" shows as "+ 2.5 元".
+            holder.num.setText("+ " + new DecimalFormat("0.##").format(Integer.parseInt(dataDTO.getScore()) / 10000.0) + " 元");
         } else {
             // Only positive scores get a "+ " prefix. Zero shows bare, and negatives keep their
             // own minus sign.
@@ -105,6 +106,8 @@ public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyVie
 
             } else if (dataDTO.getSrid().equals("305")) {
                 holder.text.setText("看视频广告");
+            } else {
+                holder.text.setText("");
             }
         }
         // Entries from today show only the time, older ones only the date

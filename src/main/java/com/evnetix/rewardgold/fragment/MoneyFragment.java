@@ -164,6 +164,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
         binding.GoLookVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                onAdFailed = 1;
                 idIndex = incrementCounter();
                 VideoRequest();//请求视频广告
             }
@@ -322,6 +323,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
             Log.d("dbg001234", counter + "是今天: " + date);
         } else {
             counter = 0;
+            requireActivity().getSharedPreferences("IndexNum", MODE_PRIVATE).edit().putInt("IndexNum", counter).apply();
             //不是今天时，每日任务重置领取状态
             SharedPreferences.Editor editor = requireActivity().getSharedPreferences("Gold_time_boolean", MODE_PRIVATE).edit();
             editor.putBoolean("one_boolean", true);

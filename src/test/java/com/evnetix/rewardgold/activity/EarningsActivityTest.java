@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnetix.rewardgold.GoldConstant;
 import com.evnetix.rewardgold.R;
+import com.evnetix.rewardgold.adapter.MyMoneyAdpter;
 import com.evnetix.rewardgold.fragment.MoneyFragment;
+import com.evnetix.rewardgold.model.bean.EarningBean;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +93,10 @@ public class EarningsActivityTest {
         assertEquals("金币兑换", row(0, R.id.end_text));
         assertEquals("+ 1 元", row(0, R.id.money_num));
         assertEquals("+ 2 元", row(1, R.id.money_num));
+        // 10000 coins make 1 元, so 5000 coins are half of one.
+        ((MyMoneyAdpter) list().getAdapter()).getDates().add(new Gson().fromJson(
+                "{\"srid\":\"300\",\"score\":\"5000\",\"time\":\"2026-12-07 10:00:00\"}", EarningBean.DataDTO.class));
+        assertEquals("+ 0.5 元", row(2, R.id.money_num));
     }
 
     @Test

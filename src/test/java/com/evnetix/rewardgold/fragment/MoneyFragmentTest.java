@@ -118,6 +118,9 @@ public class MoneyFragmentTest {
         assertEquals(1f, activity.findViewById(R.id.one_line).getAlpha(), 0f);
         activity.findViewById(R.id.one_line).performClick();
         LocalServerRule.await(() -> serverGold(10001) == 12030);
+        // The day's videos are counted from zero again: the first of the new day is number 1.
+        activity.findViewById(R.id.GoLookVideo).performClick();
+        assertEquals(1, fragment.idIndex);
     }
 
     @Test
