@@ -182,7 +182,7 @@ public class BdNativeAdapter extends AdViewNativeAdapter {
                 try {
                     // The price comes from the first response only. A non-numeric level leaves it
                     // unchanged.
-                    adSource.price = Integer.parseInt(adDataList.get(0).getECPMLevel());
+                    adSource.price = Integer.parseInt(list.get(0).getECPMLevel());
                 } catch (NumberFormatException e) {
                     Timber.e(e);
                 }

@@ -181,7 +181,6 @@ public class BdTemplateAdapter extends AdViewTemplateAdapter {
                     continue;
                 }
 
-                final int fIndex = i;
                 response.setAdDislikeListener(new ExpressResponse.ExpressDislikeListener() {
                     @Override
                     public void onDislikeWindowShow() {
@@ -192,9 +191,8 @@ public class BdTemplateAdapter extends AdViewTemplateAdapter {
                     public void onDislikeItemClick(String s) {
                         Timber.d("onDislikeItemClick, s: %s", s);
                         if (listener != null) {
-                            // fIndex is the response's position in expressResponses, used here to
-                            // look up the view in resultViews.
-                            listener.onClosed(resultViews.get(fIndex));
+                            // The disliked response's own view, the one it added to resultViews.
+                            listener.onClosed(response.getExpressAdView());
                         }
                     }
 

@@ -2,18 +2,22 @@ package com.yd.saas.bd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.StandInAdSource;
 import com.yd.saas.base.adapter.AdViewFullVideoAdapter;
 import com.yd.saas.base.adapter.AdViewInterstitialAdapter;
+import com.yd.saas.base.adapter.AdViewNativeAdapter;
 import com.yd.saas.base.adapter.AdViewSpreadAdapter;
 import com.yd.saas.base.adapter.AdViewVideoAdapter;
 import com.yd.saas.base.bidding.BaiduRewardVideoAdListener;
@@ -35,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Each Baidu adapter registered, loaded and run on the Baidu stand-in, as the ad SDK host does. */
@@ -80,6 +87,30 @@ public class BdAdaptersTest {
         host.load(1, AdViewBannerListener.class, a -> { });
         host.closeBanner((android.view.View) host.lastArgs.get("百度_1 onReceived")[0]);
         assertEquals(List.of("百度_1 onReceived AdView", "百度_1 onClosed"), heard());
+    }
+
+    /** A dislike closes the disliked template ad's own view, also after a response that had none. */
+    @Test
+    public void aTemplateDislikeClosesItsOwnView() throws Exception {
+        host.runAll();
+        heard().clear();
+        host.load(10, AdViewTemplateListener.class, a -> {
+            a.adSource.isSDKBidAd = true;
+            a.adSource.baiduAdManager = new BaiduNativeManager(host.activity, "place10") {
+                @Override
+                public void loadBidAdForExpress(String token, ExpressAdListener listener) {
+                    // The network answers a batch whose first response is null.
+                    loadExpressAd(null, (ExpressAdListener) Proxy.newProxyInstance(ExpressAdListener.class.getClassLoader(),
+                            new Class<?>[]{ExpressAdListener.class}, (p, m, args) -> m.invoke(listener, m.getName().equals("onNativeLoad")
+                                    ? new Object[]{new ArrayList<>(Arrays.asList(null, ((List<?>) args[0]).get(0)))} : args)));
+                }
+            };
+        });
+        View ad = (View) ((List<?>) host.lastArgs.get("百度_10 onReceived")[0]).get(0);
+        ArrayList<View> close = new ArrayList<>();
+        ad.findViewsWithText(close, "×", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        assertSame(ad, host.lastArgs.get("百度_10 onClosed")[0]);
     }
 
     /** A failed request reaches each adapter's listener as onAdFailed (the custom ones as a load error). */
@@ -144,6 +175,11 @@ public class BdAdaptersTest {
             a.adSource.price = 90;
         });
         assertEquals(90, full.adSource.price); // a level that is no number keeps the price
+        AdViewNativeAdapter feed = host.load(3, AdViewNativeListener.class, a -> {
+            a.adSource.isC2SBidAd = true;
+            new Handler(Looper.getMainLooper()).post(a::destroy); // destroyed before the network answers
+        });
+        assertEquals(320, feed.adSource.price);
         AdViewVideoAdapter plain = host.load(5, AdViewVideoListener.class, a -> { });
         plain.biddingResult(true, 1, 2, 3); // not a client-side bid: nothing sent
         assertEquals(List.of("win 280", "loss 203"), StandInAdSource.bids);
