@@ -169,10 +169,13 @@ public class AudioContentActivity extends HeadlineBaseActivity {
         } else {
             args = AudioContentFragment.buildArguments(headlines, position);
         }
-        FragmentManager fm = getSupportFragmentManager();
-        AudioContentFragment fragment = AudioContentFragment.newInstance(args);
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.frame_container, fragment).commit();
+        // On recreation the fragment manager has restored the fragment already.
+        if (savedInstanceState == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            AudioContentFragment fragment = AudioContentFragment.newInstance(args);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.frame_container, fragment).commit();
+        }
     }
 
     @Override

@@ -292,9 +292,9 @@ public class Util {
             case "ted":
                 pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.TEDVideo";
                 break;
-            // An unlisted album leaves pkgName null, and that null still reaches Uri.parse below.
+            // An unlisted album has no store page, so nothing is opened.
             default:
-                break;
+                return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(pkgName));

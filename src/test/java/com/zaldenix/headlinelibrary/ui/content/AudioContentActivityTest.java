@@ -81,10 +81,17 @@ public class AudioContentActivityTest {
         assertEquals("Hello.", ((HeadlineDetail) intent.getParcelableArrayListExtra(Keys.DETAIL).get(0)).sentence);
 
         // Given sentences are shown as they are, without asking the server.
-        AudioContentActivity activity = Robolectric.buildActivity(AudioContentActivity.class, intent).setup().get();
+        ActivityController<AudioContentActivity> controller = Robolectric.buildActivity(AudioContentActivity.class, intent).setup();
+        AudioContentActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.sentence_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Hello.", text(list, 0, R.id.headline_title));
+
+        // Recreated (as on rotation), the screen shows its restored fragment alone, as before.
+        activity = controller.recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals("Hello.", text(activity.findViewById(R.id.sentence_list), 0, R.id.headline_title));
+        assertEquals("A Robot", ((TextView) activity.findViewById(R.id.center_title)).getText().toString());
     }
 
     /** The toolbar shows an up arrow; tapping it closes the screen. */

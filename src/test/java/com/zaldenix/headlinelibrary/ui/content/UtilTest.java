@@ -2,12 +2,16 @@ package com.zaldenix.headlinelibrary.ui.content;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContextWrapper;
+import android.content.Intent;
+
 import com.zaldenix.headlinelibrary.Constant;
 import com.zaldenix.headlinelibrary.data.model.HeadlineDetail;
 import com.zaldenix.headlinelibrary.data.model.StudyRecord;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -76,5 +80,20 @@ public class UtilTest {
         for (String platform : new String[]{"QZone", "WechatMoments", "SinaWeibo", null}) {
             assertEquals(19, Util.getPlatformSRId(platform));
         }
+    }
+
+    @Test
+    public void anAlbumOpensItsStorePageAndAnUnlistedOneNothing() {
+        List<Intent> started = new ArrayList<>();
+        ContextWrapper context = new ContextWrapper(null) {
+            @Override
+            public void startActivity(Intent intent) {
+                started.add(intent);
+            }
+        };
+        Util.goAppStore("ted", context);
+        Util.goAppStore("cooking", context);
+        assertEquals(1, started.size());
+        assertEquals("https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.TEDVideo", started.get(0).getDataString());
     }
 }
