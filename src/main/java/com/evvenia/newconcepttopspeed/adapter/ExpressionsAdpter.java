@@ -30,10 +30,10 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
     private String expressionsAudio;
     private ExpressionsAdpter.CallBack callBack;
     /**
-     * Collected state is indexed by adapter position. Only positions 0–99 fit, and any higher
-     * index throws ArrayIndexOutOfBoundsException.
+     * Collected state is indexed by adapter position, one slot per entry of the list given to the
+     * constructor.
      */
-    boolean[] wordData=new boolean[100];
+    boolean[] wordData;
 
     public String getWord() {
         return word;
@@ -91,6 +91,7 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
     public ExpressionsAdpter(Context context, List<ExpressionsBean.DataDTO> list) {
         this.context = context;
         this.list = list;
+        wordData = new boolean[list.size()];
         Arrays.fill(wordData, false);
     }
 

@@ -104,8 +104,12 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         // Sets up the first question. position is 0 here, so the checks against 0 below keep the
         // answer's own index out of the distractors.
         if (randInt == 0) {
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-            mediaPlayer.start();
+            // create returns null when the audio cannot be loaded, e.g. with no network.
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
             random1 = rand.nextInt(list.size());
             random2 = rand.nextInt(list.size());
             random3 = rand.nextInt(list.size());
@@ -293,9 +297,15 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.nextText.setVisibility(View.GONE);
                     binding.completeText.setVisibility(View.VISIBLE);
                 }
-                // Each play creates a new MediaPlayer for the current word's audio URI.
+                // Each play releases the previous player and creates a new one for the current
+                // word's audio URI.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(LIstenpracticeActivity.this, Uri.parse(list.get(position).getAudio()));
-                mediaPlayer.start();
+                if (mediaPlayer != null) {
+                    mediaPlayer.start();
+                }
                 if (randInt == 0) {
                     // The answer is excluded by comparing with position, not 0, because position
                     // has moved on. The chained checks also keep the three distractors distinct
@@ -425,9 +435,15 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         binding.listenpracticrStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Replays the current word by creating another player for the same audio.
+                // Replays the current word by releasing the player and creating another one for
+                // the same audio.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(LIstenpracticeActivity.this, Uri.parse(list.get(position).getAudio()));
-                mediaPlayer.start();
+                if (mediaPlayer != null) {
+                    mediaPlayer.start();
+                }
             }
         });
 
@@ -441,16 +457,26 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 popupWindowWord = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
-                // Dims the activity window behind the popup. The confirm handler restores alpha to
-                // 1 before finishing.
+                // Dims the activity window behind the popup. Any dismissal (confirm, back) restores
+                // alpha to 1.
                 attributes.alpha = 0.5f;
                 getWindow().setAttributes(attributes);
+                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+                        attributes.alpha = 1f;
+                        getWindow().setAttributes(attributes);
+                    }
+                });
                 text1 = inflate.findViewById(R.id.yzcut_text11);
                 text2 = inflate.findViewById(R.id.yzcut_text22);
                 text3 = inflate.findViewById(R.id.yzcut_text33);
                 yzcut_confirm = inflate.findViewById(R.id.yzcut_confirm);
                 // Counts questions 0 through position, meaning every question reached including
-                // the last one. Entries that are null (skipped) or 0 add nothing.
+                // the last one. Entries that are null (skipped) or 0 add nothing. Reset first so
+                // that opening the popup again does not double the total.
+                correctSum = 0;
                 for (int i = 0; i < position + 1; i++) {
                     if (integers[i] != null && integers[i] == 1) {
                         correctSum++;
@@ -480,6 +506,14 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @Override

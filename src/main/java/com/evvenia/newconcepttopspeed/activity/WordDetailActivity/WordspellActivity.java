@@ -147,10 +147,18 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 //显示PopupWindow
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                // Dims the activity to half opacity behind the popup. The confirm button restores
-                // it to 1 before finishing.
+                // Dims the activity to half opacity behind the popup. Any dismissal (confirm, back,
+                // outside touch) restores it to 1.
                 lp.alpha = 0.5f;
                 getWindow().setAttributes(lp);
+                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
+                        lp.alpha = 1f;
+                        getWindow().setAttributes(lp);
+                    }
+                });
                 poptext1 = (TextView) view.findViewById(R.id.yzcut_text11);
                 poptext2 = (TextView) view.findViewById(R.id.yzcut_text22);
                 poptext3 = (TextView) view.findViewById(R.id.yzcut_text33);

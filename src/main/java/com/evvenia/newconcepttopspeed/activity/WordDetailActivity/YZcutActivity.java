@@ -107,8 +107,12 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
         // other three slots get distractors.
         if (randInt==0){
             //创建播放器，开始播放
+            mediaPlayer.release();
             mediaPlayer= MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-            mediaPlayer.start();
+            // create returns null when the audio cannot be loaded, e.g. with no network.
+            if (mediaPlayer!=null){
+                mediaPlayer.start();
+            }
             random1 = rand.nextInt(list.size());
             random2 = rand.nextInt(list.size());
             random3 = rand.nextInt(list.size());
@@ -163,11 +167,19 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 popupWindowWord =new PopupWindow(inflate,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
                 //显示
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM,0,0);
-                // Dims the activity window to half opacity behind the result popup. The confirm
-                // button restores 1f before finishing.
+                // Dims the activity window to half opacity behind the result popup. Any dismissal
+                // (confirm, back) restores 1f.
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 0.5f;
                 getWindow().setAttributes(lp);
+                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
+                        lp.alpha = 1f;
+                        getWindow().setAttributes(lp);
+                    }
+                });
 
                 text1=inflate.findViewById(R.id.yzcut_text11);
                 text2=inflate.findViewById(R.id.yzcut_text22);
@@ -175,7 +187,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 yzcut_confirm=inflate.findViewById(R.id.yzcut_confirm);
 
                 // Counts results for indices 0 through position inclusive, that is every word
-                // reached so far. Unanswered (null) entries are skipped.
+                // reached so far. Unanswered (null) entries are skipped. Reset first so that
+                // opening the popup again does not double the total.
+                correctSum=0;
                 for (int i=0;i<position+1;i++){
                     if (integers[i]!=null){
                         if (integers[i]==1){
@@ -372,8 +386,13 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 binding.wordChoice.setText(list.get(position).getWord());
 
                 //创建播放器，开始播放
+                if (mediaPlayer!=null){
+                    mediaPlayer.release();
+                }
                 mediaPlayer= MediaPlayer.create(YZcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                mediaPlayer.start();
+                if (mediaPlayer!=null){
+                    mediaPlayer.start();
+                }
 
                 if (randInt==0){
                     random1 = rand.nextInt(list.size());
@@ -507,6 +526,14 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer!=null){
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void toast(String msg) {

@@ -156,10 +156,18 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
                 //设置窗口透明度
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                // Dims the activity behind the popup. The confirm button restores it to 1 before
-                // finishing.
+                // Dims the activity behind the popup. Any dismissal (confirm, back, outside tap)
+                // restores it to 1.
                 lp.alpha = 0.5f;
                 getWindow().setAttributes(lp);
+                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        WindowManager.LayoutParams qq = getWindow().getAttributes();
+                        qq.alpha = 1f;
+                        getWindow().setAttributes(qq);
+                    }
+                });
                 text1 = contentView.findViewById(R.id.yzcut_text11);
                 text2 = contentView.findViewById(R.id.yzcut_text22);
                 text3 = contentView.findViewById(R.id.yzcut_text33);
@@ -217,8 +225,13 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    mediaPlayer.start(); //音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start(); //音频播放
+                    }
                     if (randInt == 0) {
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -253,8 +266,13 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    mediaPlayer.start(); //音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start(); //音频播放
+                    }
                     if (randInt == 1) {
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -284,8 +302,13 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceThree.setBackgroundResource(R.drawable.background_word);
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     //单词音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    mediaPlayer.start(); //音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start(); //音频播放
+                    }
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 2) {
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_success);
@@ -317,8 +340,13 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    mediaPlayer.start(); //音频播放
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start(); //音频播放
+                    }
                     if (randInt == 3) {
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -489,6 +517,14 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @Override

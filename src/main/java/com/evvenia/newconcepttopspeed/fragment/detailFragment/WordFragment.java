@@ -63,8 +63,8 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Presenters are attached in onCreate, so they outlive view recreation between
-        // onDestroyView and onCreateView.
+        // Presenters are attached in onCreate and detached in onDestroy, so they outlive view
+        // recreation between onDestroyView and onCreateView.
         expressionsPresenter = new ExpressionsPresenter();
         expressionsPresenter.attchView(this);
         joinWordpresenter = new joinWordPresenter();
@@ -79,6 +79,8 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         View view = binding.getRoot();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         binding.expressionsRv.setLayoutManager(linearLayoutManager);
+        // A view made again shows the words already loaded.
+        binding.expressionsRv.setAdapter(expressionsAdpter);
 //        初始化一共测试的按钮事件
         binding.yzcut.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +119,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         // The fetched list is also shared through Constant.ExpressionsEn.
         Constant.ExpressionsEn = expressionslist;
         expressionsAdpter = new ExpressionsAdpter(requireContext(), expressionslist);
-        binding.expressionsRv.setAdapter(expressionsAdpter);
+        // Without a view (destroyed, not yet made again) onCreateView hands the adapter over.
+        if (binding != null) {
+            binding.expressionsRv.setAdapter(expressionsAdpter);
+        }
         expressionsAdpter.setCallBack(new ExpressionsAdpter.CallBack() {
             @Override
             public void clickWordCollect(int pos,boolean isCollcet) {
@@ -239,6 +244,14 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         isPlaying = true;
         binding = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the requests still running, so no reply reaches the fragment once it is gone.
+        expressionsPresenter.detachView();
+        joinWordpresenter.detachView();
+        super.onDestroy();
     }
 
     private int requested;

@@ -27,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -39,6 +41,8 @@ public class WordDrillsTest {
     @Rule
     public LocalServerRule server = new LocalServerRule();
     private static final int[] CHOICES = {R.id.choice_one, R.id.choice_two, R.id.choice_three, R.id.choice_four};
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<?> shown;
 
     @Before
     public void lesson() {
@@ -47,6 +51,7 @@ public class WordDrillsTest {
         Constant.ExpressionsEn = null;
         // The device plays every word's audio (a quarter second).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
     /** Loads lesson 1001's words on the 单词 page and taps a drill button. */
@@ -59,14 +64,26 @@ public class WordDrillsTest {
         page.requireView().findViewById(button).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(drill.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(drill, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(drill, intent).setup();
+        shown = controller;
+        return controller.get();
+    }
+
+    /** The drill holds one audio player at a time, and none once it is left. */
+    private void assertPlayersReleased() {
+        assertEquals(1, players.stream().filter(p -> p.getState() != ShadowMediaPlayer.State.END).count());
+        shown.destroy();
+        assertEquals(0, players.stream().filter(p -> p.getState() != ShadowMediaPlayer.State.END).count());
     }
 
     private static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private void assertResult(Activity drill) {
+    private void assertResult(Activity drill, int complete) {
+        // Closed with back and opened again, the result stays the same.
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        drill.findViewById(complete).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View result = pop.getContentView();
         assertEquals("3", ((TextView) result.findViewById(R.id.yzcut_text11)).getText().toString());
@@ -105,7 +122,7 @@ public class WordDrillsTest {
             assertEquals(last ? View.GONE : View.VISIBLE, drill.findViewById(R.id.next_text).getVisibility());
             drill.findViewById(last ? R.id.complete_text : R.id.next_text).performClick();
         }
-        assertResult(drill);
+        assertResult(drill, R.id.complete_text);
     }
 
     @Test
@@ -116,16 +133,35 @@ public class WordDrillsTest {
         drill.findViewById(R.id.add).performClick();
         assertEquals("此单词已经加入生词本了,请勿重复添加", ShadowToast.getTextOfLatestToast());
         playChoices(drill, ExpressionsBean.DataDTO::getWord, ExpressionsBean.DataDTO::getDef);
+        assertPlayersReleased();
     }
 
     @Test
     public void chineseToEnglishIsGraded() {
         playChoices(start(R.id.zycut, ZYcutActivity.class), ExpressionsBean.DataDTO::getDef, ExpressionsBean.DataDTO::getWord);
+        assertPlayersReleased();
     }
 
     @Test
     public void listeningIsGraded() {
-        playChoices(start(R.id.listen_xunlian, LIstenpracticeActivity.class), null, ExpressionsBean.DataDTO::getWord);
+        LIstenpracticeActivity drill = start(R.id.listen_xunlian, LIstenpracticeActivity.class);
+        drill.findViewById(R.id.listenpracticr_start).performClick();
+        drill.findViewById(R.id.listenpracticr_start).performClick();
+        playChoices(drill, null, ExpressionsBean.DataDTO::getWord);
+        assertPlayersReleased();
+    }
+
+    /** With no audio to be had (no network), each drill still runs to its result. */
+    @Test
+    public void drillsRunWithoutAudio() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        playChoices(start(R.id.yzcut, YZcutActivity.class), ExpressionsBean.DataDTO::getWord, ExpressionsBean.DataDTO::getDef);
+        Constant.ExpressionsEn = null;
+        playChoices(start(R.id.zycut, ZYcutActivity.class), ExpressionsBean.DataDTO::getDef, ExpressionsBean.DataDTO::getWord);
+        Constant.ExpressionsEn = null;
+        LIstenpracticeActivity listen = start(R.id.listen_xunlian, LIstenpracticeActivity.class);
+        listen.findViewById(R.id.listenpracticr_start).performClick();
+        playChoices(listen, null, ExpressionsBean.DataDTO::getWord);
     }
 
     @Test
@@ -143,6 +179,6 @@ public class WordDrillsTest {
             assertEquals(last ? View.VISIBLE : View.GONE, drill.findViewById(R.id.expressions_end).getVisibility());
             drill.findViewById(last ? R.id.expressions_end : R.id.expressions_next).performClick();
         }
-        assertResult(drill);
+        assertResult(drill, R.id.expressions_end);
     }
 }

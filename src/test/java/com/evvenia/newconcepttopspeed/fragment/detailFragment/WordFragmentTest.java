@@ -1,17 +1,23 @@
 package com.evvenia.newconcepttopspeed.fragment.detailFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
 import com.evvenia.newconcepttopspeed.R;
+import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -107,5 +114,52 @@ public class WordFragmentTest {
         row(0).itemView.findViewById(R.id.wordCollect).performClick();
         LocalServerRule.await(() -> "加入生词本失败,请退出重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.speed_shoucang0, star(0));
+    }
+
+    @Test
+    public void wordsThatArriveWhileTheViewIsGoneShowWhenItIsBack() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager manager = host.getSupportFragmentManager();
+        WordFragment fragment = WordFragment.newInstance();
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getExpressions();
+        manager.beginTransaction().detach(fragment).commitNow();
+        LocalServerRule.await(() -> Constant.ExpressionsEn != null);
+        manager.beginTransaction().attach(fragment).commitNow();
+        list = fragment.requireView().findViewById(R.id.expressions_rv);
+        assertEquals("apple", text(row(0), R.id.expressions_word));
+        row(0).itemView.findViewById(R.id.wordCollect).performClick();
+        LocalServerRule.await(() -> "已加入 - 生词本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void wordsThatArriveAfterThePageIsClosedAreDropped() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        WordFragment fragment = WordFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.getExpressions();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        host.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Constant.ExpressionsEn);
+    }
+
+    @Test
+    public void listsMoreThanAHundredWords() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WordFragment fragment = open(host);
+        StringBuilder json = new StringBuilder("{\"data\":[");
+        for (int i = 0; i <= 100; i++) {
+            json.append(i > 0 ? "," : "").append("{\"word\":\"w").append(i).append("\",\"pron\":\"\",\"def\":\"d\"}");
+        }
+        fragment.getExpressions(new Gson().fromJson(json.append("]}").toString(), ExpressionsBean.class));
+        list = fragment.requireView().findViewById(R.id.expressions_rv);
+        list.scrollToPosition(100);
+        assertEquals("w100", text(row(100), R.id.expressions_word));
     }
 }
