@@ -85,6 +85,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.yzcut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), YZcutActivity.class);
                 startActivity(intent);
             }
@@ -92,6 +96,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.zycut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), ZYcutActivity.class);
                 startActivity(intent);
             }
@@ -99,6 +107,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.wordpinxie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), WordspellActivity.class);
                 startActivity(intent);
             }
@@ -106,6 +118,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.listenXunlian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), LIstenpracticeActivity.class);
                 startActivity(intent);
             }

@@ -133,6 +133,17 @@ public class WordFragmentTest {
     }
 
     @Test
+    public void drillsWaitForTheLessonsWords() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WordFragment fragment = WordFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int id : new int[]{R.id.yzcut, R.id.zycut, R.id.wordpinxie, R.id.listen_xunlian}) {
+            fragment.requireView().findViewById(id).performClick();
+        }
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
     public void wordsThatArriveAfterThePageIsClosedAreDropped() throws Exception {
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         WordFragment fragment = WordFragment.newInstance();
