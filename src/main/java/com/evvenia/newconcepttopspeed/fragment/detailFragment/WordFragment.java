@@ -63,8 +63,8 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Presenters are attached in onCreate, so they outlive view recreation between
-        // onDestroyView and onCreateView.
+        // Presenters are attached in onCreate and detached in onDestroy, so they outlive view
+        // recreation between onDestroyView and onCreateView.
         expressionsPresenter = new ExpressionsPresenter();
         expressionsPresenter.attchView(this);
         joinWordpresenter = new joinWordPresenter();
@@ -79,10 +79,16 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         View view = binding.getRoot();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         binding.expressionsRv.setLayoutManager(linearLayoutManager);
+        // A view made again shows the words already loaded.
+        binding.expressionsRv.setAdapter(expressionsAdpter);
 //        初始化一共测试的按钮事件
         binding.yzcut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), YZcutActivity.class);
                 startActivity(intent);
             }
@@ -90,6 +96,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.zycut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), ZYcutActivity.class);
                 startActivity(intent);
             }
@@ -97,6 +107,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.wordpinxie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), WordspellActivity.class);
                 startActivity(intent);
             }
@@ -104,6 +118,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.listenXunlian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The drill opens on this page's words, so it waits until they are loaded.
+                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                    return;
+                }
                 Intent intent = new Intent(requireActivity(), LIstenpracticeActivity.class);
                 startActivity(intent);
             }
@@ -117,7 +135,10 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         // The fetched list is also shared through Constant.ExpressionsEn.
         Constant.ExpressionsEn = expressionslist;
         expressionsAdpter = new ExpressionsAdpter(requireContext(), expressionslist);
-        binding.expressionsRv.setAdapter(expressionsAdpter);
+        // Without a view (destroyed, not yet made again) onCreateView hands the adapter over.
+        if (binding != null) {
+            binding.expressionsRv.setAdapter(expressionsAdpter);
+        }
         expressionsAdpter.setCallBack(new ExpressionsAdpter.CallBack() {
             @Override
             public void clickWordCollect(int pos,boolean isCollcet) {
@@ -239,6 +260,14 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         isPlaying = true;
         binding = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the requests still running, so no reply reaches the fragment once it is gone.
+        expressionsPresenter.detachView();
+        joinWordpresenter.detachView();
+        super.onDestroy();
     }
 
     private int requested;
