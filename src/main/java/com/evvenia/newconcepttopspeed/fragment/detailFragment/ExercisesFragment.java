@@ -124,11 +124,11 @@ public class ExercisesFragment extends Fragment {
     }
 
     private void replaceFragment( String TAG){
-        // This is the activity's fragment manager, so the tags "Choice", "Sentence" and
-        // "Important" are shared across the whole activity rather than scoped to this fragment.
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        // This fragment's own child manager: the pages live in its view and are put into the
+        // new container whenever the view is rebuilt.
+        FragmentManager fragmentManager = getChildFragmentManager();
         // Looking up by tag reuses instances the manager already holds, for example after the
-        // activity is recreated, instead of adding a second copy under the same tag.
+        // view or the activity is recreated, instead of adding a second copy under the same tag.
         choiceFragment = (ChoiceFragment) fragmentManager.findFragmentByTag("Choice");
         if (choiceFragment==null) {
             choiceFragment=ChoiceFragment.newInstance(null,null);

@@ -125,9 +125,9 @@ public class ExplainFragment extends Fragment {
     }
 
     private void replaceFragment( String TAG){
-        // The activity's fragment manager is used, so these short tags share one namespace with
-        // every other fragment in the activity.
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        // This fragment's own child manager: the pages live in its view and are put into the
+        // new container whenever the view is rebuilt.
+        FragmentManager fragmentManager = getChildFragmentManager();
         // Lookup by tag reuses instances the manager already holds, for example after recreation,
         // instead of adding duplicates under the same tag.
         annotationFragment = (AnnotationFragment) fragmentManager.findFragmentByTag("Ann");

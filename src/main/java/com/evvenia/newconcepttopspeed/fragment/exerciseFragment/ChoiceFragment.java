@@ -231,9 +231,9 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
 
                 count++;
 
-                // The results button appears once the last index is reached and stays visible
-                // until going back or retesting.
-                if (count == list.size()-1) {
+                // The results button appears once the last index is reached (on a one-question
+                // set, once next is tapped there) and stays visible until going back or retesting.
+                if (count >= list.size()-1) {
                     binding.completeText.setVisibility(View.VISIBLE);
                 }
 
@@ -286,8 +286,8 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 binding.choiceEnd.setVisibility(View.VISIBLE);
 
                 // Counts correct answers only over the questions up to the current position,
-                // counting each slot whose flag is exactly 1. correctSum is added to, not reset,
-                // here; only the retest handler sets it back to zero.
+                // counting each slot whose flag is exactly 1, from zero on every tap.
+                correctSum = 0;
                 for (int i = 0; i < count+1; i++) {
                     if (integers[i] != null && integers[i] == 1) {
                         correctSum++;
@@ -379,21 +379,22 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
 
         // An empty list leaves the arrays unset and only shows the placeholder view.
         if (list.size() != 0) {
-            // The answer arrays are created only on the first non-empty result and keep that size
-            // afterwards. Each is indexed by question position, in step with list.
-            if (integers == null) {
+            // The answer arrays are created on the first non-empty result and again when a lesson
+            // brings another number of questions. Each is indexed by question position, in step
+            // with list.
+            if (integers == null || integers.length != list.size()) {
                 integers = new Integer[list.size()];
             }
 
-            if (choiceinteger == null) {
+            if (choiceinteger == null || choiceinteger.length != list.size()) {
                 choiceinteger = new Integer[list.size()];
             }
 
-            if (myanwser == null) {
+            if (myanwser == null || myanwser.length != list.size()) {
                 myanwser = new String[list.size()];
             }
 
-            if (correctanwser == null) {
+            if (correctanwser == null || correctanwser.length != list.size()) {
                 correctanwser = new String[list.size()];
             }
 

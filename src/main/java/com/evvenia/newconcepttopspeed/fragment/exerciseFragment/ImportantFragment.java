@@ -148,7 +148,7 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                     // "apple".
                     text1 = binding.wordspellWord0.getText().toString().trim();
                     binding.expressionsJudge.setVisibility(View.VISIBLE);
-                    if (text1.equalsIgnoreCase(text2)) {
+                    if (text1.equalsIgnoreCase(text2.replace("+++", "").replace("###", ","))) {
                         //比较对错图片需要修改的地方
                         binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                         binding.wordspellWord0.setTextColor(ContextCompat.getColor(requireContext(), R.color.homeList_back));
@@ -161,8 +161,8 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                     //当提交的时候，显示正确答案
                     binding.rightanswer.setVisibility(View.VISIBLE);
                     binding.rightanswerCurrent.setVisibility(View.VISIBLE);
-                    // The check above used the answer as received. Only this displayed copy has
-                    // "+++" removed and "###" turned into ",", so "a+++b###c" shows as "ab,c".
+                    // The answer is checked and shown with "+++" removed and "###" turned into
+                    // ",", so "a+++b###c" shows as "ab,c", as the user types it.
                     text2 = text2.replace("+++", "").replace("###", ",");
                     binding.rightanswerCurrent.setText(text2);
 

@@ -2,6 +2,7 @@ package com.evvenia.newconcepttopspeed.fragment.exerciseFragment;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,7 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                     text = text + strings[i];
                 }
                 //设置题目的英文和中文
-                binding.sentenceTitle.setText(Html.fromHtml(text) + "\n" + list.get(0).getDescCh());
+                binding.sentenceTitle.setText(TextUtils.concat(Html.fromHtml(text), "\n", list.get(0).getDescCh()));
                 //设置题目信息
                 text = "";
                 // "+++" and ",,," both split the note. For example, "x+++y+++z" gives x, y, z, and
@@ -155,7 +156,7 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                     // The input is trimmed and compared ignoring case, so " Cat " matches "cat".
                     text1 = binding.wordspellWord0.getText().toString().trim();
                     binding.expressionsJudge.setVisibility(View.VISIBLE);
-                    if (text1.equalsIgnoreCase(text2)) {
+                    if (text1.equalsIgnoreCase(text2.replace("+++", "").replace("###", ","))) {
                         //比较对错图片需要修改的地方
                         binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                         binding.wordspellWord0.setTextColor(ContextCompat.getColor(requireContext(), R.color.homeList_back));
@@ -168,8 +169,8 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                     //当提交的时候，显示正确答案
                     binding.rightanswer.setVisibility(View.VISIBLE);
                     binding.rightanswerCurrent.setVisibility(View.VISIBLE);
-                    // The check above used the answer as received. Only the displayed copy has
-                    // "+++" removed and "###" replaced by ",", so "a+++b###c" shows as "ab,c".
+                    // The answer is checked and shown with "+++" removed and "###" replaced by
+                    // ",", so "a+++b###c" shows as "ab,c", as the user types it.
                     text2 = text2.replace("+++", "").replace("###", ",");
                     binding.rightanswerCurrent.setText(text2);
 
@@ -266,7 +267,7 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
             }
 
             //设置题目的英文和中文
-            binding.sentenceTitle.setText(Html.fromHtml(text2) + "\n" + list.get(0).getDescCh());
+            binding.sentenceTitle.setText(TextUtils.concat(Html.fromHtml(text2), "\n", list.get(0).getDescCh()));
 
             //设置题目信息
             String[] strings2 = list.get(0).getNote().replace("+++", ",,,").split(",,,");

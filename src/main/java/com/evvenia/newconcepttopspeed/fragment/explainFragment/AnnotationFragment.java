@@ -63,6 +63,8 @@ public class AnnotationFragment extends Fragment implements KnowLedgeContract.Kn
         View view = binding.getRoot();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.annotationRv.setLayoutManager(layoutManager);
+        // A new view has no list yet, so the next knowledge() call requests it again.
+        requested = 0;
         return view;
     }
 
@@ -102,8 +104,8 @@ public class AnnotationFragment extends Fragment implements KnowLedgeContract.Kn
         }
     }
     /**
-     * Requests Constant.voaid_quan once per lesson: later calls do nothing until voaid_quan has
-     * changed.
+     * Requests Constant.voaid_quan once per lesson and view: later calls do nothing until
+     * voaid_quan has changed or the view has been rebuilt.
      */
     public void knowledge() {
         if(requested != Constant.voaid_quan) {

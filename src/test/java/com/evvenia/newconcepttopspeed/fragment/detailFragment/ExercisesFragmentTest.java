@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.evvenia.newconcepttopspeed.Constant;
 import com.evvenia.newconcepttopspeed.LocalServerRule;
@@ -81,6 +82,11 @@ public class ExercisesFragmentTest {
         assertEquals("正确率: 66.67%", text(R.id.choice_text3));
         ListView results = page.findViewById(R.id.ListView01);
         assertEquals("2. 我的答案:  A\u3000\u3000\u3000\u3000正解:  B", results.getAdapter().getItem(1));
+        // Back on 选择题, the results tapped again give the same score.
+        click(R.id.practice_choice);
+        LocalServerRule.await(() -> page.findViewById(R.id.chen).getVisibility() == View.VISIBLE);
+        click(R.id.complete_text);
+        assertEquals("正确数: 2", text(R.id.choice_text1));
 
         click(R.id.again_test);
         assertEquals(View.GONE, page.findViewById(R.id.choice_end).getVisibility());
@@ -89,6 +95,57 @@ public class ExercisesFragmentTest {
         click(R.id.next_text);
         click(R.id.complete_text);
         assertEquals("正确数: 0", text(R.id.choice_text1));
+    }
+
+    /** Lesson 4006: a single choice question, and fill-in answers with "###" between the blanks. */
+    @Test
+    public void aOneQuestionSetIsScoredAndAnswersAreJudgedAsShown() {
+        AppCompatActivity host = open(4006);
+        LocalServerRule.await(() -> text(R.id.word_choice).length() > 0);
+        answer(R.id.choice_four, "1.“相信”的英文是哪一个？");
+        click(R.id.next_text);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.complete_text).getVisibility());
+        click(R.id.complete_text);
+        assertEquals("正确率: 100.00%", text(R.id.choice_text3));
+
+        click(R.id.practice_sentence);
+        LocalServerRule.await(() -> text(R.id.sentence_process).equals("1 / 2"));
+        ((EditText) page.findViewById(R.id.wordspell_word0)).setText("going to,going to");
+        click(R.id.expressions_check);
+        assertEquals("going to,going to", text(R.id.rightanswer_current));
+        assertEquals(R.drawable.new_yes, judge());
+
+        click(R.id.practice_importance);
+        View important = page.findViewById(R.id.important_sv);
+        LocalServerRule.await(() -> important.getVisibility() == View.VISIBLE);
+        page = important;
+        ((EditText) page.findViewById(R.id.wordspell_word0)).setText("in,on");
+        click(R.id.expressions_check);
+        assertEquals("in,on", text(R.id.rightanswer_current));
+        assertEquals(R.drawable.new_yes, judge());
+
+        // List play moves on to a lesson with three questions: each of them can be answered.
+        Constant.voaid_quan = 4005;
+        Fragment exercises = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().hide(exercises).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(exercises).commitNow();
+        page = host.findViewById(R.id.ori_ll);
+        LocalServerRule.await(() -> text(R.id.word_choice).equals("1.“奇怪的”的英文是哪一个？"));
+        click(R.id.next_text);
+        answer(R.id.choice_two, "2.“安静的”的英文是哪一个？");
+    }
+
+    /** Leaving 练习 and coming back destroys its view and builds a new one. */
+    @Test
+    public void thePagesShowAgainInTheRebuiltView() {
+        AppCompatActivity host = open(1001);
+        LocalServerRule.await(() -> text(R.id.word_choice).length() > 0);
+        Fragment exercises = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().detach(exercises).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(exercises).commitNow();
+        page = host.findViewById(R.id.ori_ll);
+        LocalServerRule.await(() -> page.findViewById(R.id.word_choice) != null && text(R.id.word_choice).length() > 0);
+        assertEquals("1.“苹果”的英文是哪一个？", text(R.id.word_choice));
     }
 
     @Test

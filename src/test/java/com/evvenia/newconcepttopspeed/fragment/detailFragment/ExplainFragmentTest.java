@@ -31,6 +31,7 @@ public class ExplainFragmentTest {
     @Rule
     public LocalServerRule server = new LocalServerRule();
     private AppCompatActivity host;
+    private ExplainFragment fragment;
     private View explain;
 
     @Before
@@ -43,7 +44,7 @@ public class ExplainFragmentTest {
     private void open(int voaidQuan) {
         Constant.voaid_quan = voaidQuan;
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ExplainFragment.newInstance()).commit();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment = ExplainFragment.newInstance()).commit();
         host.getSupportFragmentManager().executePendingTransactions();
         explain = host.findViewById(R.id.ori_ll);
         LocalServerRule.await(() -> Constant.KonStenceList != null);
@@ -51,9 +52,9 @@ public class ExplainFragmentTest {
 
     /** The page under this tag, which must be the one shown. */
     private View page(String tag) {
-        Fragment fragment = host.getSupportFragmentManager().findFragmentByTag(tag);
-        assertFalse(fragment.isHidden());
-        return fragment.requireView();
+        Fragment page = fragment.getChildFragmentManager().findFragmentByTag(tag);
+        assertFalse(page.isHidden());
+        return page.requireView();
     }
 
     private void tab(int id) {
@@ -95,6 +96,12 @@ public class ExplainFragmentTest {
         assertEquals("频度副词：always, often。", text(keyPoints, R.id.kno_importance_text2));
         assertTrue(text(keyPoints, R.id.kno_importance_text3).startsWith("He always has breakfast at seven."));
         assertEquals(View.GONE, keyPoints.findViewById(R.id.annotation_null).getVisibility());
+
+        // Leaving 解析 and coming back builds a new view: the annotations show in it again.
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        LocalServerRule.await(() -> ((RecyclerView) page("Ann").findViewById(R.id.annotationRv)).getAdapter() != null);
+        assertEquals(3, ((RecyclerView) page("Ann").findViewById(R.id.annotationRv)).getAdapter().getItemCount());
     }
 
     @Test
