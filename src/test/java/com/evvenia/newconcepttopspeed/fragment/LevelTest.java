@@ -23,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** The rank centre shows the level of the server's experience; its history is paged. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,21 +66,13 @@ public class LevelTest {
 
     @Test
     public void aFailedPageOfTheHistoryIsAskedAgainOnRetry() throws Exception {
-        List<String> asked = new ArrayList<>();
-        server.wrap("/credits/getExpRecords.jsp", records -> p -> {
-            asked.add(p.get("pageNumber"));
-            return asked.size() == 2 ? Map.of("result", 200) : records.handle(p);
-        });
+        List<String> asked = MyTab.failSecondRequest(server, "/credits/getExpRecords.jsp");
         MyLevelDetailActivity detail = MyTab.tap(MyTab.tap(MyTab.myTab(), R.id.levelIcon, MyRankCenterActivity.class),
                 R.id.level_detail, MyLevelDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.official_rv);
         LocalServerRule.await(() -> list.getAdapter().getItemCount() == 10);
         // Page 2 comes back without data; binding the last row again retries it.
-        LocalServerRule.await(() -> {
-            list.getAdapter().notifyDataSetChanged();
-            MyTab.layout(detail, R.id.official_rv);
-            return asked.size() == 3;
-        });
+        MyTab.retry(detail, R.id.official_rv, asked);
         assertEquals(asList("1", "2", "2"), asked);
         LocalServerRule.await(() -> list.getAdapter().getItemCount() == 13);
     }

@@ -14,6 +14,10 @@ import com.evvenia.newconcepttopspeed.LocalServerRule;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /** Opens the My tab's screens as a user does, and lays lists out so their rows are bound. */
 public final class MyTab {
     private MyTab() {
@@ -62,5 +66,25 @@ public final class MyTab {
     static String text(RecyclerView list, int position, int viewId) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((android.widget.TextView) holder.itemView.findViewById(viewId)).getText().toString();
+    }
+
+    /** Answers the path's second request without data; the list fills with the pages asked for. */
+    static List<String> failSecondRequest(LocalServerRule rule, String path) throws ReflectiveOperationException {
+        List<String> asked = new ArrayList<>();
+        rule.wrap(path, handler -> p -> {
+            asked.add(p.get("pageNumber"));
+            return asked.size() == 2 ? Map.of("result", 200) : handler.handle(p);
+        });
+        return asked;
+    }
+
+    /** Binds the list's last row again until the screen asks a third time (its retry). */
+    static void retry(Activity activity, int listId, List<String> asked) {
+        RecyclerView list = activity.findViewById(listId);
+        LocalServerRule.await(() -> {
+            list.getAdapter().notifyDataSetChanged();
+            layout(list);
+            return asked.size() == 3;
+        });
     }
 }

@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** The official-account articles: paged by load-more, refreshed from page 1, opened in a browser. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,20 +77,12 @@ public class OfficialAccountTest {
 
     @Test
     public void aFailedPageIsAskedAgainOnRetry() throws Exception {
-        List<String> asked = new ArrayList<>();
-        server.wrap("/zaldenix/getOfficialAccount.jsp", articles -> p -> {
-            asked.add(p.get("pageNumber"));
-            return asked.size() == 2 ? Map.of("result", 200) : articles.handle(p);
-        });
+        List<String> asked = MyTab.failSecondRequest(server, "/zaldenix/getOfficialAccount.jsp");
         OfficialAccountActivity activity = MyTab.row(R.id.OfficialAccount, OfficialAccountActivity.class);
         RecyclerView list = activity.findViewById(R.id.official_rv);
         LocalServerRule.await(() -> list.getAdapter().getItemCount() == 10);
         // Page 2 comes back without data; binding the last row again retries it.
-        LocalServerRule.await(() -> {
-            list.getAdapter().notifyDataSetChanged();
-            MyTab.layout(activity, R.id.official_rv);
-            return asked.size() == 3;
-        });
+        MyTab.retry(activity, R.id.official_rv, asked);
         assertEquals(asList("1", "2", "2"), asked);
     }
 }

@@ -32,7 +32,6 @@ public class DownLoadActivity extends AppCompatActivity {
     private String type = "uk";
     DataBase db = DataBase.getInstence(MyApplication.getContext());
     SqlAPI API = db.API();
-    Set<VoaIdTitleType> uniqueCombinations;
     private MyDownAdpter myDownAdpter;
 
     Thread workerThread = new Thread(new Runnable() {

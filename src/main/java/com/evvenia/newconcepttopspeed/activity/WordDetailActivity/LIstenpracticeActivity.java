@@ -104,12 +104,7 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         // Sets up the first question. position is 0 here, so the checks against 0 below keep the
         // answer's own index out of the distractors.
         if (randInt == 0) {
-            mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-            // create returns null when the audio cannot be loaded, e.g. with no network.
-            if (mediaPlayer != null) {
-                mediaPlayer.start();
-            }
+            playWord();
             random1 = rand.nextInt(list.size());
             random2 = rand.nextInt(list.size());
             random3 = rand.nextInt(list.size());
@@ -297,15 +292,8 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.nextText.setVisibility(View.GONE);
                     binding.completeText.setVisibility(View.VISIBLE);
                 }
-                // Each play releases the previous player and creates a new one for the current
-                // word's audio URI.
-                if (mediaPlayer != null) {
-                    mediaPlayer.release();
-                }
-                mediaPlayer = MediaPlayer.create(LIstenpracticeActivity.this, Uri.parse(list.get(position).getAudio()));
-                if (mediaPlayer != null) {
-                    mediaPlayer.start();
-                }
+                // Plays the new word.
+                playWord();
                 if (randInt == 0) {
                     // The answer is excluded by comparing with position, not 0, because position
                     // has moved on. The chained checks also keep the three distractors distinct
@@ -435,15 +423,8 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         binding.listenpracticrStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Replays the current word by releasing the player and creating another one for
-                // the same audio.
-                if (mediaPlayer != null) {
-                    mediaPlayer.release();
-                }
-                mediaPlayer = MediaPlayer.create(LIstenpracticeActivity.this, Uri.parse(list.get(position).getAudio()));
-                if (mediaPlayer != null) {
-                    mediaPlayer.start();
-                }
+                // Replays the current word on a new player.
+                playWord();
             }
         });
 
@@ -506,6 +487,20 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 });
             }
         });
+    }
+
+    /**
+     * Plays the current word's audio on a new player, releasing the one before. create returns
+     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
+     */
+    private void playWord() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
     }
 
     @Override

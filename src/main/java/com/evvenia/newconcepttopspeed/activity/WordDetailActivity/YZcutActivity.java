@@ -107,12 +107,7 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
         // other three slots get distractors.
         if (randInt==0){
             //创建播放器，开始播放
-            mediaPlayer.release();
-            mediaPlayer= MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-            // create returns null when the audio cannot be loaded, e.g. with no network.
-            if (mediaPlayer!=null){
-                mediaPlayer.start();
-            }
+            playWord();
             random1 = rand.nextInt(list.size());
             random2 = rand.nextInt(list.size());
             random3 = rand.nextInt(list.size());
@@ -386,13 +381,7 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 binding.wordChoice.setText(list.get(position).getWord());
 
                 //创建播放器，开始播放
-                if (mediaPlayer!=null){
-                    mediaPlayer.release();
-                }
-                mediaPlayer= MediaPlayer.create(YZcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                if (mediaPlayer!=null){
-                    mediaPlayer.start();
-                }
+                playWord();
 
                 if (randInt==0){
                     random1 = rand.nextInt(list.size());
@@ -526,6 +515,20 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
         });
     }
 
+
+    /**
+     * Plays the current word's audio on a new player, releasing the one before. create returns
+     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
+     */
+    private void playWord() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
 
     @Override
     protected void onDestroy() {

@@ -225,13 +225,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
-                    mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    if (mediaPlayer != null) {
-                        mediaPlayer.start(); //音频播放
-                    }
+                    playWord();
                     if (randInt == 0) {
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -266,13 +260,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
-                    mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    if (mediaPlayer != null) {
-                        mediaPlayer.start(); //音频播放
-                    }
+                    playWord();
                     if (randInt == 1) {
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -302,13 +290,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceThree.setBackgroundResource(R.drawable.background_word);
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     //单词音频播放
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
-                    mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    if (mediaPlayer != null) {
-                        mediaPlayer.start(); //音频播放
-                    }
+                    playWord();
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 2) {
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_success);
@@ -340,13 +322,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.choiceFour.setBackgroundResource(R.drawable.background_word);
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     //单词音频播放
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
-                    mediaPlayer = MediaPlayer.create(ZYcutActivity.this, Uri.parse(list.get(position).getAudio()));
-                    if (mediaPlayer != null) {
-                        mediaPlayer.start(); //音频播放
-                    }
+                    playWord();
                     if (randInt == 3) {
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_success);
                         integers[position] = 1;
@@ -517,6 +493,20 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 }
             }
         });
+    }
+
+    /**
+     * Plays the current word's audio on a new player, releasing the one before. create returns
+     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
+     */
+    private void playWord() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
     }
 
     @Override

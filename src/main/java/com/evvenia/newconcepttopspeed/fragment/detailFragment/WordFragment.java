@@ -85,8 +85,7 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.yzcut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The drill opens on this page's words, so it waits until they are loaded.
-                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                if (!wordsLoaded()) {
                     return;
                 }
                 Intent intent = new Intent(requireActivity(), YZcutActivity.class);
@@ -96,8 +95,7 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.zycut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The drill opens on this page's words, so it waits until they are loaded.
-                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                if (!wordsLoaded()) {
                     return;
                 }
                 Intent intent = new Intent(requireActivity(), ZYcutActivity.class);
@@ -107,8 +105,7 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.wordpinxie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The drill opens on this page's words, so it waits until they are loaded.
-                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                if (!wordsLoaded()) {
                     return;
                 }
                 Intent intent = new Intent(requireActivity(), WordspellActivity.class);
@@ -118,8 +115,7 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         binding.listenXunlian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The drill opens on this page's words, so it waits until they are loaded.
-                if (expressionsAdpter == null || expressionsAdpter.getItemCount() == 0) {
+                if (!wordsLoaded()) {
                     return;
                 }
                 Intent intent = new Intent(requireActivity(), LIstenpracticeActivity.class);
@@ -268,6 +264,11 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
         expressionsPresenter.detachView();
         joinWordpresenter.detachView();
         super.onDestroy();
+    }
+
+    /** Whether this page's words are loaded: a drill opens on them, so it waits until then. */
+    private boolean wordsLoaded() {
+        return expressionsAdpter != null && expressionsAdpter.getItemCount() > 0;
     }
 
     private int requested;
