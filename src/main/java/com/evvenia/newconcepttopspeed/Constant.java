@@ -44,7 +44,7 @@ public class Constant {
     public static String wkPrice;
     public static String wkBody;
     /** 3 opens the VIP screen on the gold kind. */
-    public static int abc;
+    public static int buyVipType;
 
     public static String audioURL;
     public static boolean isFirst_eva_mode = true;

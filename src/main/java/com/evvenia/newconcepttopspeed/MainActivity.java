@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
             Toast.makeText(this,"请先登录~", Toast.LENGTH_SHORT).show();
             return;
         }
-        Constant.abc = 3;
+        Constant.buyVipType = 3;
         startActivity(new Intent(this, BuyActivity.class));
     }
 }

@@ -50,7 +50,7 @@ public class MainActivityTest {
     public void loggedOut() {
         Constant.uid = "0";
         Constant.username = null;
-        Constant.abc = 0;
+        Constant.buyVipType = 0;
     }
 
     @After
@@ -167,7 +167,7 @@ public class MainActivityTest {
 
         vip.performClick();
         assertEquals(BuyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, Constant.abc);
+        assertEquals(3, Constant.buyVipType);
 
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         assertEquals(BuyIyubiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

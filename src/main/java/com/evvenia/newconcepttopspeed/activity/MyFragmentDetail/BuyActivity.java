@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The VIP purchase: three kinds (本应用, 全站, 黄金) with their plans; Constant.abc == 3 opens on
- * 黄金. The wallet can pay part of the price (whole yuan, chosen on a wheel).
+ * The VIP purchase: three kinds (本应用, 全站, 黄金) with their plans; Constant.buyVipType == 3
+ * opens on 黄金. The wallet can pay part of the price (whole yuan, chosen on a wheel).
  */
 public class BuyActivity extends AppCompatActivity implements BuyContract.BuyView {
     /** The plan codes of each kind, in the order of the plan views. */
@@ -61,8 +61,8 @@ public class BuyActivity extends AppCompatActivity implements BuyContract.BuyVie
         binding.vipBen.setOnClickListener(v -> chooseKind(0));
         binding.vipQuan.setOnClickListener(v -> chooseKind(1));
         binding.vipHuang.setOnClickListener(v -> chooseKind(2));
-        chooseKind(Constant.abc == 3 ? 2 : 0);
-        Constant.abc = 0;
+        chooseKind(Constant.buyVipType == 3 ? 2 : 0);
+        Constant.buyVipType = 0;
 
         payMethod = new PayMethod(binding.chooseWxLinear, binding.checkWxImage, binding.chooseZfbLinear, binding.checkZfbImage);
         binding.myMoney.setOnClickListener(v -> showDeduction());

@@ -46,7 +46,7 @@ public class PurchaseTest {
     @Before
     public void setUp() {
         Constant.uid = "10001";
-        Constant.abc = 0;
+        Constant.buyVipType = 0;
         Constant.wkId = 5;
         Constant.wkPrice = "19.9";
         Constant.wkBody = "新概念英语第一册精讲";
@@ -111,7 +111,7 @@ public class PurchaseTest {
     @Test
     public void paidGoldVipWithWalletDeductionIsRecorded() {
         PaymentService.answerPaidForTest(true);
-        Constant.abc = 3;
+        Constant.buyVipType = 3;
         ActivityVippersonBinding ui = openVip();
         assertEquals(View.VISIBLE, ui.huangvipmonth1.getVisibility());
         assertEquals(View.GONE, ui.benvipmonth1.getVisibility());
