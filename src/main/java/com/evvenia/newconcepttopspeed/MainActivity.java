@@ -62,15 +62,13 @@ public class MainActivity extends AppCompatActivity {
         Log.d("fang01236985", "onCreate: "+currentDate+"*******"+lastVisitDate);
         // 检查日期是否是新的一天
         if (!currentDate.equals(lastVisitDate)) {
-            SharedPreferences sharedPreferences1 = getSharedPreferences("PageVisitPrefs", MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedPreferences1.edit();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("lastVisitDate", currentDate);
             editor.putLong("totalTimeToday", 0); // 重置总时长为0
             editor.apply();
         }
-        SharedPreferences sharedPreferences2 = getSharedPreferences("useruid", MODE_PRIVATE);
         // When nothing is stored, the current Constant.uid is kept.
-        Constant.uid = sharedPreferences2.getString("useruid", Constant.uid);
+        Constant.uid = getSharedPreferences("useruid", MODE_PRIVATE).getString("useruid", Constant.uid);
         // Builds and adds all four tabs with "home" visible, matching the highlighted icon and
         // text below.
         replaceFragment("home");
@@ -108,8 +106,7 @@ public class MainActivity extends AppCompatActivity {
                 if (Constant.username==null){
                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                 }
-                SharedPreferences sharedPreferences2 = getSharedPreferences("PageVisitPrefs", MODE_PRIVATE);
-                long totalTimeToday = sharedPreferences2.getLong("totalTimeToday", 0);
+                long totalTimeToday = getSharedPreferences("PageVisitPrefs", MODE_PRIVATE).getLong("totalTimeToday", 0);
                 // Re-initialised on every tap so the fragment gets today's latest accumulated
                 // time, e.g. 0 just after a day change.
                 makeMoneyFragment.init(Constant.uid, String.valueOf(Constant.AppId), totalTimeToday);
@@ -174,8 +171,7 @@ public class MainActivity extends AppCompatActivity {
         if(makeMoneyFragment == null){
             // 加载 MoneyFragment
             makeMoneyFragment = MoneyFragment.newInstance(null, null);
-            SharedPreferences sharedPreferences2 = getSharedPreferences("PageVisitPrefs", MODE_PRIVATE);
-            long totalTimeToday = sharedPreferences2.getLong("totalTimeToday", 0);
+            long totalTimeToday = getSharedPreferences("PageVisitPrefs", MODE_PRIVATE).getLong("totalTimeToday", 0);
             // Init and the video ad setup run only when the fragment is first created, not on
             // reuse.
             makeMoneyFragment.init(Constant.uid, String.valueOf(Constant.AppId),totalTimeToday);
