@@ -1,6 +1,5 @@
 package com.evvenia.newconcepttopspeed.activity;
 
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -205,9 +204,7 @@ public class HomeListActivity extends AppCompatActivity implements HomeContract.
             if (isSwitch) {
                 binding.Switch.setImageResource(R.drawable.on);
                 isSwitch = false;
-                SharedPreferences isSwitch_home = getSharedPreferences("isSwitch", MODE_PRIVATE);
-                SharedPreferences.Editor edit = isSwitch_home.edit();
-                edit.putBoolean("isSwitch_Home", isSwitch).apply();
+                getSharedPreferences("isSwitch", MODE_PRIVATE).edit().putBoolean("isSwitch_Home", isSwitch).apply();
                 // The data lists stay null or empty until the request returns. A tap before then
                 // only flips the icon and the saved preference.
                 if (list_jishu != null) {
@@ -222,9 +219,7 @@ public class HomeListActivity extends AppCompatActivity implements HomeContract.
             } else {
                 binding.Switch.setImageResource(R.drawable.off);
                 isSwitch = true;
-                SharedPreferences isSwitch_home = getSharedPreferences("isSwitch", MODE_PRIVATE);
-                SharedPreferences.Editor edit = isSwitch_home.edit();
-                edit.putBoolean("isSwitch_Home", isSwitch).apply();
+                getSharedPreferences("isSwitch", MODE_PRIVATE).edit().putBoolean("isSwitch_Home", isSwitch).apply();
                 if (list != null) {
                     binding.homeNum.setText("" + list.size());
                     homeAdapter = new HomeAdapter(HomeListActivity.this, list);

@@ -44,9 +44,7 @@ public class TiaokuanActivity extends AppCompatActivity {
                 WebView webView = TiaokuanActivity.this.findViewById(R.id.web_t);
                 // The app type and company=10 are fixed query values. The Chinese app name is
                 // placed in the URL exactly as written.
-                String str1 = "https://ai.app-vendor.example/api/protocoluse.jsp?apptype="+"新概念英语极速版"+"&company=10";
-
-                webView.loadUrl(str1);
+                webView.loadUrl("https://ai.app-vendor.example/api/protocoluse.jsp?apptype="+"新概念英语极速版"+"&company=10");
             }
         });
     }

@@ -36,9 +36,7 @@ public class YinsiActivity extends AppCompatActivity {
                 WebView webView = YinsiActivity.this.findViewById(R.id.web_v);
                 // This is the same query as the terms page but on another path. The app name goes
                 // in as written and company is fixed at 10.
-                String str1 = "http://ai.app-vendor.example/api/protocolpri.jsp?apptype=新概念英语极速版&company=10";
-
-                webView.loadUrl(str1);
+                webView.loadUrl("http://ai.app-vendor.example/api/protocolpri.jsp?apptype=新概念英语极速版&company=10");
             }
         });
         binding.backs.setOnClickListener(new View.OnClickListener() {
