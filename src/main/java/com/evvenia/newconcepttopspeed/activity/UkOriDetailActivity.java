@@ -38,7 +38,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
     /**
      * This field holds the EvaFragment used by the "评测" tab.
      */
-    private EvaFragment exercisesFragment;
+    private EvaFragment evaFragment;
     private RankingFragment rankingFragment;
     private ExercisesFragment practiceFragment = ExercisesFragment.newInstance();
 
@@ -67,7 +67,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
         oriFragment = OriFragment.newInstance();
         wordFragment = WordFragment.newInstance();
         explainFragment = ExplainFragment.newInstance();
-        exercisesFragment = EvaFragment.newInstance();
+        evaFragment = EvaFragment.newInstance();
         rankingFragment = RankingFragment.newInstance();
 
         // The add order differs from the tab order, which is harmless. Only oriFragment is shown,
@@ -76,14 +76,14 @@ public class UkOriDetailActivity extends AppCompatActivity {
                 .add(R.id.ll_content, oriFragment)
                 .add(R.id.ll_content, wordFragment)
                 .add(R.id.ll_content, explainFragment)
-                .add(R.id.ll_content, exercisesFragment)
+                .add(R.id.ll_content, evaFragment)
                 .add(R.id.ll_content, rankingFragment)
                 .add(R.id.ll_content, practiceFragment).hide(practiceFragment)
                 .show(oriFragment)
                 .hide(wordFragment)
                 .hide(explainFragment)
                 .hide(rankingFragment)
-                .hide(exercisesFragment)
+                .hide(evaFragment)
                 .commit();
 
         //创建TAB
@@ -110,10 +110,10 @@ public class UkOriDetailActivity extends AppCompatActivity {
                 // loading. "解析" only needs that call, since nothing is loaded for it here.
                 if (title[tab.getPosition()].equals("评测")) {
                     oriFragment.changePage();
-                    exercisesFragment.initDate();
+                    evaFragment.initDate();
                 } else if (title[tab.getPosition()].equals("排行")) {
                     oriFragment.changePage();
-                    exercisesFragment.EvaExchange();
+                    evaFragment.EvaExchange();
                     rankingFragment.GetRanking();
                 } else if (title[tab.getPosition()].equals("单词")) {
                     oriFragment.changePage();
@@ -143,7 +143,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
         FragmentTransaction ft = fm.beginTransaction();
         ft.hide(practiceFragment);
         if (title.equals("练习")) {
-            ft.hide(oriFragment).hide(wordFragment).hide(rankingFragment).hide(explainFragment).hide(exercisesFragment).show(practiceFragment);
+            ft.hide(oriFragment).hide(wordFragment).hide(rankingFragment).hide(explainFragment).hide(evaFragment).show(practiceFragment);
         }
 
         if (title.equals("原文")) {
@@ -151,17 +151,17 @@ public class UkOriDetailActivity extends AppCompatActivity {
             ft.hide(wordFragment);
             ft.hide(rankingFragment);
             ft.hide(explainFragment);
-            ft.hide(exercisesFragment);
+            ft.hide(evaFragment);
         } else if (title.equals("评测")) {
             ft.hide(oriFragment);
             ft.hide(wordFragment);
             ft.hide(rankingFragment);
             ft.hide(explainFragment);
-            ft.show(exercisesFragment);
+            ft.show(evaFragment);
         } else if (title.equals("排行")) {
             ft.hide(oriFragment);
             ft.hide(explainFragment);
-            ft.hide(exercisesFragment);
+            ft.hide(evaFragment);
             ft.show(rankingFragment);
             ft.hide(wordFragment);
         } else if (title.equals("单词")) {
@@ -169,13 +169,13 @@ public class UkOriDetailActivity extends AppCompatActivity {
             ft.show(wordFragment);
             ft.hide(rankingFragment);
             ft.hide(explainFragment);
-            ft.hide(exercisesFragment);
+            ft.hide(evaFragment);
         } else if (title.equals("解析")) {
             ft.hide(oriFragment);
             ft.hide(wordFragment);
             ft.hide(rankingFragment);
             ft.show(explainFragment);
-            ft.hide(exercisesFragment);
+            ft.hide(evaFragment);
         }
 
         //提交
