@@ -93,11 +93,11 @@ public class OfficialAccountActivity extends AppCompatActivity implements Offici
     }
 
     @Override
-    public void OfficialAccount(int pages, List<OfficialAccountBean.DataDTO> dataDTOS) {
+    public void OfficialAccount(int pageNumber, List<OfficialAccountBean.DataDTO> dataDTOS) {
         // Cleared on every result, including a null one.
         isLoading = false;
         dataSize = dataDTOS == null ? 0 : dataDTOS.size();
-        if (pages == 1) {
+        if (pageNumber == 1) {
             if (binding.officialSrl.isRefreshing()) {
                 binding.officialSrl.setRefreshing(false);
             }

@@ -97,12 +97,12 @@ public class MyLevelDetailActivity extends AppCompatActivity implements LevelCon
     }
 
     @Override
-    public void getLevelDetail(int pages, MyLevelDetailBean myLevelDetailBean) {
+    public void getLevelDetail(int pageNumber, MyLevelDetailBean myLevelDetailBean) {
         Log.d("levelLog", "getLevelDetail: "+myLevelDetailBean.getResult());
         isLoading = false;
         dataSize = myLevelDetailBean.getData() == null ? 0 : myLevelDetailBean.getData().size();
         // Branches on the page number passed in with the result.
-        if (pages == 1) {//第一页显示时
+        if (pageNumber == 1) {//第一页显示时
             if (binding.officialSrl.isRefreshing()) {
                 binding.officialSrl.setRefreshing(false);
             }
