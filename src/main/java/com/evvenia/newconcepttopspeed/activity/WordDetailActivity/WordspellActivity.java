@@ -159,10 +159,10 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                         getWindow().setAttributes(lp);
                     }
                 });
-                poptext1 = (TextView) view.findViewById(R.id.yzcut_text11);
-                poptext2 = (TextView) view.findViewById(R.id.yzcut_text22);
-                poptext3 = (TextView) view.findViewById(R.id.yzcut_text33);
-                yzcut_confirm = (TextView) view.findViewById(R.id.yzcut_confirm);
+                poptext1 = view.findViewById(R.id.yzcut_text11);
+                poptext2 = view.findViewById(R.id.yzcut_text22);
+                poptext3 = view.findViewById(R.id.yzcut_text33);
+                yzcut_confirm = view.findViewById(R.id.yzcut_confirm);
                 correctSum = 0;
                 // Counts only words 0..sum, the ones reached. Null slots are skipped and count as
                 // not correct.
