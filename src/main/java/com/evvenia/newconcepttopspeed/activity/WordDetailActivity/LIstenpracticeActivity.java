@@ -52,10 +52,10 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
      * Per-question result: 1 for correct, 0 for wrong, and null when the question was skipped with
      * "next" without an answer.
      */
-    private Integer[] integers;
+    private Integer[] results;
     private int correctSum = 0;
     private PopupWindow popupWindowWord;
-    private TextView text1, text2, text3;
+    private TextView correctText, percentText, totalText;
     private TextView yzcut_confirm;
     MediaPlayer mediaPlayer = new MediaPlayer();
     int random1;
@@ -84,8 +84,8 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         });
         // Allocated only once, with one slot per list entry, so every position from 0 to
         // list.size() - 1 has a slot.
-        if (integers == null) {
-            integers = new Integer[list.size()];
+        if (results == null) {
+            results = new Integer[list.size()];
         }
         binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
             @Override
             public void onClick(View view) {
                 // Resets all four backgrounds and then colours only the tapped button, green or
-                // red. integers[position] records the first pick of this question.
+                // red. results[position] records the first pick of this question.
                 if (ischoice) {
                     binding.choiceOne.setBackgroundResource(R.drawable.background_word);
                     binding.choiceTwo.setBackgroundResource(R.drawable.background_word);
@@ -154,9 +154,9 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 0) {
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -187,9 +187,9 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 1) {
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -216,9 +216,9 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 2) {
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -246,9 +246,9 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 3) {
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -450,16 +450,16 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                         getWindow().setAttributes(attributes);
                     }
                 });
-                text1 = inflate.findViewById(R.id.yzcut_text11);
-                text2 = inflate.findViewById(R.id.yzcut_text22);
-                text3 = inflate.findViewById(R.id.yzcut_text33);
+                correctText = inflate.findViewById(R.id.yzcut_text11);
+                percentText = inflate.findViewById(R.id.yzcut_text22);
+                totalText = inflate.findViewById(R.id.yzcut_text33);
                 yzcut_confirm = inflate.findViewById(R.id.yzcut_confirm);
                 // Counts questions 0 through position, meaning every question reached including
                 // the last one. Entries that are null (skipped) or 0 add nothing. Reset first so
                 // that opening the popup again does not double the total.
                 correctSum = 0;
                 for (int i = 0; i < position + 1; i++) {
-                    if (integers[i] != null && integers[i] == 1) {
+                    if (results[i] != null && results[i] == 1) {
                         correctSum++;
                     }
                 }
@@ -470,11 +470,11 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 Double doublePosition = Double.parseDouble(String.valueOf(position + 1));
                 Double div = doubleCorrect / doublePosition * 100;
                 Integer integ = new Double(div).intValue();
-                text1.setText(correctSum + "");
-                text2.setText(integ + "%");
+                correctText.setText(correctSum + "");
+                percentText.setText(integ + "%");
                 // Shows the full list size, which can differ from the number of questions reached,
                 // position + 1.
-                text3.setText(list.size() + "");
+                totalText.setText(list.size() + "");
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

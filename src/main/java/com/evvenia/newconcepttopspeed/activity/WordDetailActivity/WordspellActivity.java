@@ -33,10 +33,10 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
     private String text2;
     private int correctSum = 0;
     private String text1;
-    private TextView poptext1;
+    private TextView correctText;
     private Random rand = new Random();
-    private TextView poptext2;
-    private TextView poptext3;
+    private TextView percentText;
+    private TextView totalText;
     private TextView yzcut_confirm;
     private PopupWindow popupWindowWord;
     private ActivityWordspellBinding binding;
@@ -44,7 +44,7 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
      * One slot per word: 1 means spelled right, 0 means wrong, and null means the word was never
      * checked.
      */
-    private Integer[] integers;
+    private Integer[] results;
     private joinWordPresenter joinWordpresenter;
     int random1;
     int random2;
@@ -70,9 +70,9 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 finish();
             }
         });
-        if (integers == null) {
-            // Sized to the list, so integers[sum] is valid for every index the quiz can reach.
-            integers = new Integer[list.size()];
+        if (results == null) {
+            // Sized to the list, so results[sum] is valid for every index the quiz can reach.
+            results = new Integer[list.size()];
         }
         binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,12 +99,12 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 binding.expressionsJudge.setVisibility(View.VISIBLE);
                 // Compares the trimmed input ignoring case, so "Hello " matches "hello".
                 if (text1.equalsIgnoreCase(text2)) {
-                    integers[sum] = 1;
+                    results[sum] = 1;
                     binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                     binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.homeList_back));
                     binding.wordspellWord1.setVisibility(View.VISIBLE);
                 } else {
-                    integers[sum] = 0;
+                    results[sum] = 0;
                     binding.expressionsJudge.setImageResource(R.drawable.new_no);
                     binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.red));
                     binding.wordspellWord1.setVisibility(View.VISIBLE);
@@ -159,16 +159,16 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                         getWindow().setAttributes(lp);
                     }
                 });
-                poptext1 = view.findViewById(R.id.yzcut_text11);
-                poptext2 = view.findViewById(R.id.yzcut_text22);
-                poptext3 = view.findViewById(R.id.yzcut_text33);
+                correctText = view.findViewById(R.id.yzcut_text11);
+                percentText = view.findViewById(R.id.yzcut_text22);
+                totalText = view.findViewById(R.id.yzcut_text33);
                 yzcut_confirm = view.findViewById(R.id.yzcut_confirm);
                 correctSum = 0;
                 // Counts only words 0..sum, the ones reached. Null slots are skipped and count as
                 // not correct.
                 for (int i = 0; i < sum + 1; i++) {
-                    if(integers[i]!=null){
-                        if (integers[i] == 1) {
+                    if(results[i]!=null){
+                        if (results[i] == 1) {
                             correctSum++;
                         }
                     }
@@ -179,10 +179,10 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 Double s2 = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(sum + 1)) * 100;
                 // intValue truncates, so 2 of 3 (66.66…) shows as 66%.
                 int s3 = new Double(s2).intValue();
-                poptext1.setText(correctSum + "");
-                poptext2.setText(s3 + "%");
+                correctText.setText(correctSum + "");
+                percentText.setText(s3 + "%");
                 // Shows the full list length, even though the score above uses sum + 1.
-                poptext3.setText(list.size() + "");
+                totalText.setText(list.size() + "");
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

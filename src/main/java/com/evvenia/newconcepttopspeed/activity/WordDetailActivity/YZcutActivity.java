@@ -33,7 +33,7 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
     private ActivityYzcutBinding binding;
     private joinWordPresenter joinWordpresenter;
     private PopupWindow popupWindowWord;
-    private TextView text1,text2,text3,yzcut_confirm;
+    private TextView correctText,percentText,totalText,yzcut_confirm;
     /**
      * This is the shared Constant.ExpressionsEn list itself, indexed by position. It must not be
      * empty, because onCreate reads entry 0 straight away.
@@ -55,7 +55,7 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
      * Per-word result by list index: 1 means correct, 0 means wrong, null means not answered. Its
      * length matches list.size().
      */
-    private Integer[] integers;
+    private Integer[] results;
     private int correctSum=0;
     /**
      * Set only after the server reports success for the current word. nextText clears it, so each
@@ -150,8 +150,8 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
         }
 
         // Created only once, so results from earlier words survive while this activity lives.
-        if (integers==null){
-            integers=new Integer[list.size()];
+        if (results==null){
+            results=new Integer[list.size()];
         }
 
 
@@ -176,9 +176,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     }
                 });
 
-                text1=inflate.findViewById(R.id.yzcut_text11);
-                text2=inflate.findViewById(R.id.yzcut_text22);
-                text3=inflate.findViewById(R.id.yzcut_text33);
+                correctText=inflate.findViewById(R.id.yzcut_text11);
+                percentText=inflate.findViewById(R.id.yzcut_text22);
+                totalText=inflate.findViewById(R.id.yzcut_text33);
                 yzcut_confirm=inflate.findViewById(R.id.yzcut_confirm);
 
                 // Counts results for indices 0 through position inclusive, that is every word
@@ -186,8 +186,8 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 // opening the popup again does not double the total.
                 correctSum=0;
                 for (int i=0;i<position+1;i++){
-                    if (integers[i]!=null){
-                        if (integers[i]==1){
+                    if (results[i]!=null){
+                        if (results[i]==1){
                             correctSum+=1;
                         }
                     }
@@ -203,10 +203,10 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 Double donePer = all / proportion*100;
                 Integer result = new Double(donePer).intValue();
 
-                text1.setText(""+correctSum);
-                text2.setText(result+"%");
+                correctText.setText(""+correctSum);
+                percentText.setText(result+"%");
                 // Shows the size of the whole list, not how many words were reached.
-                text3.setText(""+list.size());
+                totalText.setText(""+list.size());
 
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -236,9 +236,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt==0){
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position]=1;
+                        results[position]=1;
                     }else {
-                        integers[position]=0;
+                        results[position]=0;
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -269,9 +269,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt==1){
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position]=1;
+                        results[position]=1;
                     }else {
-                        integers[position]=0;
+                        results[position]=0;
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -300,9 +300,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt==2){
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position]=1;
+                        results[position]=1;
                     }else {
-                        integers[position]=0;
+                        results[position]=0;
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -331,9 +331,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt==3){
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position]=1;
+                        results[position]=1;
                     }else {
-                        integers[position]=0;
+                        results[position]=0;
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }

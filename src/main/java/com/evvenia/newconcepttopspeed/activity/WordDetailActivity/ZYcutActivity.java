@@ -61,7 +61,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
      * One slot per word in list: 1 is correct, 0 is wrong, null is not yet answered. The size
      * matches list.size(), so every valid position has a slot.
      */
-    private Integer[] integers; //记录对错
+    private Integer[] results; //记录对错
     private int correctSum = 0; //对的个数
 
     private joinWordPresenter joinWordpresenter;
@@ -73,7 +73,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
 
     //弹窗
     private PopupWindow popupWindowWord;
-    private TextView text1, text2, text3, yzcut_confirm;
+    private TextView correctText, percentText, totalText, yzcut_confirm;
 
     //音频
     MediaPlayer mediaPlayer = new MediaPlayer();
@@ -143,7 +143,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
             }
         }
 
-        integers = new Integer[list.size()];
+        results = new Integer[list.size()];
         binding.completeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,9 +168,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                         getWindow().setAttributes(qq);
                     }
                 });
-                text1 = contentView.findViewById(R.id.yzcut_text11);
-                text2 = contentView.findViewById(R.id.yzcut_text22);
-                text3 = contentView.findViewById(R.id.yzcut_text33);
+                correctText = contentView.findViewById(R.id.yzcut_text11);
+                percentText = contentView.findViewById(R.id.yzcut_text22);
+                totalText = contentView.findViewById(R.id.yzcut_text33);
                 yzcut_confirm=contentView.findViewById(R.id.yzcut_confirm);
                 // Reset before counting so that opening the summary again does not double the
                 // total.
@@ -178,7 +178,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 // Stops at position inclusive, so questions after the current one never count. A
                 // null entry means the question was never answered.
                 for(int i=0;i<position+1;i++){
-                    if(integers[i]!=null&&integers[i] == 1){
+                    if(results[i]!=null&&results[i] == 1){
                         correctSum++;
                     }
                 }
@@ -189,10 +189,10 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 // intValue truncates rather than rounds, so 99.9 shows as 99.
                 int accuracy=(new Double(d)).intValue();
 
-                text1.setText(correctSum+"");
-                text2.setText(accuracy+"%");
+                correctText.setText(correctSum+"");
+                percentText.setText(accuracy+"%");
                 // Shows the total word count, not the number answered so far.
-                text3.setText(list.size()+"");
+                totalText.setText(list.size()+"");
 
                 //设置windows的消失点击事件
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {
@@ -228,9 +228,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     playWord();
                     if (randInt == 0) {
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceOne.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -263,9 +263,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     playWord();
                     if (randInt == 1) {
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceTwo.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -294,9 +294,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     binding.checkAnswer.setVisibility(View.VISIBLE);
                     if (randInt == 2) {
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceThree.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
@@ -325,9 +325,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     playWord();
                     if (randInt == 3) {
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_success);
-                        integers[position] = 1;
+                        results[position] = 1;
                     } else {
-                        integers[position] = 0;
+                        results[position] = 0;
                         binding.choiceFour.setBackgroundResource(R.drawable.item_choice_error);
                     }
                 }
