@@ -25,14 +25,14 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Spelling quiz over Constant.ExpressionsEn, one word at a time. sum is the index of the word on
- * screen.
+ * Spelling quiz over Constant.ExpressionsEn, one word at a time. position is the index of the word
+ * on screen.
  */
 public class WordspellActivity extends AppCompatActivity implements joinWordContract.joinWordView {
     List<ExpressionsBean.DataDTO> list = Constant.ExpressionsEn;
-    private String text2;
+    private String word;
     private int correctSum = 0;
-    private String text1;
+    private String answer;
     private TextView correctText;
     private Random rand = new Random();
     private TextView percentText;
@@ -49,7 +49,7 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
     int random1;
     int random2;
     int random3;
-    private int sum=0;
+    private int position=0;
     /**
      * True once the current word has been added to the word book. It is reset whenever the next
      * word is shown.
@@ -71,7 +71,7 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
             }
         });
         if (results == null) {
-            // Sized to the list, so results[sum] is valid for every index the quiz can reach.
+            // Sized to the list, so results[position] is valid for every index the quiz can reach.
             results = new Integer[list.size()];
         }
         binding.add.setOnClickListener(new View.OnClickListener() {
@@ -80,38 +80,38 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 if (!isAdd){
                     // isAdd turns true only when the reply in joinWord reports result 1. Until
                     // then, this call can be made again.
-                    joinWordpresenter.joinWord("Zaldenix",Constant.uid,"insert",list.get(sum).getWord(),"json");
+                    joinWordpresenter.joinWord("Zaldenix",Constant.uid,"insert",list.get(position).getWord(),"json");
                 }else {
                     toast("此单词已经加入生词本了,请勿重复添加");
                 }
 
             }
         });
-        text1 = binding.wordspellWord0.getText().toString().trim();
-        text2 = list.get(sum).getWord();
-        binding.wordspellWord1.setText(text2);
-        binding.wordspellWord2.setText(list.get(sum).getDef());
+        answer = binding.wordspellWord0.getText().toString().trim();
+        word = list.get(position).getWord();
+        binding.wordspellWord1.setText(word);
+        binding.wordspellWord2.setText(list.get(position).getDef());
         binding.expressionsCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                text1 = binding.wordspellWord0.getText().toString().trim();
+                answer = binding.wordspellWord0.getText().toString().trim();
                 binding.wordspellWord1.setVisibility(View.VISIBLE);
                 binding.expressionsJudge.setVisibility(View.VISIBLE);
                 // Compares the trimmed input ignoring case, so "Hello " matches "hello".
-                if (text1.equalsIgnoreCase(text2)) {
-                    results[sum] = 1;
+                if (answer.equalsIgnoreCase(word)) {
+                    results[position] = 1;
                     binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                     binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.homeList_back));
                     binding.wordspellWord1.setVisibility(View.VISIBLE);
                 } else {
-                    results[sum] = 0;
+                    results[position] = 0;
                     binding.expressionsJudge.setImageResource(R.drawable.new_no);
                     binding.wordspellWord0.setTextColor(ContextCompat.getColor(WordspellActivity.this, R.color.red));
                     binding.wordspellWord1.setVisibility(View.VISIBLE);
                 }
-                // On the last word, End replaces Next. Next is never shown there, so sum++ never
-                // passes the last index.
-                if (sum >= list.size() - 1) {
+                // On the last word, End replaces Next. Next is never shown there, so position++
+                // never passes the last index.
+                if (position >= list.size() - 1) {
                     binding.expressionsEnd.setVisibility(View.VISIBLE);
                     binding.expressionsCheck.setVisibility(View.GONE);
                     binding.expressionsNext.setVisibility(View.GONE);
@@ -128,13 +128,13 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
             public void onClick(View v) {
                 // A new word starts with its add state cleared and its answer hidden.
                 isAdd =false;
-                sum++;
+                position++;
                 binding.expressionsJudge.setVisibility(View.INVISIBLE);
                 binding.wordspellWord0.setText("");
-                text2 = list.get(sum).getWord();
-                binding.wordspellWord1.setText(text2);
+                word = list.get(position).getWord();
+                binding.wordspellWord1.setText(word);
                 binding.wordspellWord1.setVisibility(View.INVISIBLE);
-                binding.wordspellWord2.setText(list.get(sum).getDef());
+                binding.wordspellWord2.setText(list.get(position).getDef());
                 binding.expressionsCheck.setVisibility(View.VISIBLE);
                 binding.expressionsNext.setVisibility(View.GONE);
             }
@@ -164,9 +164,9 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 totalText = view.findViewById(R.id.yzcut_text33);
                 yzcut_confirm = view.findViewById(R.id.yzcut_confirm);
                 correctSum = 0;
-                // Counts only words 0..sum, the ones reached. Null slots are skipped and count as
-                // not correct.
-                for (int i = 0; i < sum + 1; i++) {
+                // Counts only words 0..position, the ones reached. Null slots are skipped and count
+                // as not correct.
+                for (int i = 0; i < position + 1; i++) {
                     if(results[i]!=null){
                         if (results[i] == 1) {
                             correctSum++;
@@ -176,12 +176,12 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 }
                 // The percentage is taken over the words reached, not the whole list. For example,
                 // 3 correct out of 4 gives 75.0.
-                Double s2 = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(sum + 1)) * 100;
+                Double s2 = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(position + 1)) * 100;
                 // intValue truncates, so 2 of 3 (66.66…) shows as 66%.
                 int s3 = new Double(s2).intValue();
                 correctText.setText(correctSum + "");
                 percentText.setText(s3 + "%");
-                // Shows the full list length, even though the score above uses sum + 1.
+                // Shows the full list length, even though the score above uses position + 1.
                 totalText.setText(list.size() + "");
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
