@@ -468,10 +468,10 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 // to 66.
                 Double doubleCorrect = Double.parseDouble(String.valueOf(correctSum));
                 Double doublePosition = Double.parseDouble(String.valueOf(position + 1));
-                Double div = doubleCorrect / doublePosition * 100;
-                Integer integ = new Double(div).intValue();
+                Double percent = doubleCorrect / doublePosition * 100;
+                Integer accuracy = new Double(percent).intValue();
                 correctText.setText(correctSum + "");
-                percentText.setText(integ + "%");
+                percentText.setText(accuracy + "%");
                 // Shows the full list size, which can differ from the number of questions reached,
                 // position + 1.
                 totalText.setText(list.size() + "");

@@ -176,11 +176,11 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 }
                 // The percentage is taken over the words reached, not the whole list. For example,
                 // 3 correct out of 4 gives 75.0.
-                Double s2 = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(position + 1)) * 100;
+                Double percent = Double.parseDouble(String.valueOf(correctSum)) / Double.parseDouble(String.valueOf(position + 1)) * 100;
                 // intValue truncates, so 2 of 3 (66.66…) shows as 66%.
-                int s3 = new Double(s2).intValue();
+                int accuracy = new Double(percent).intValue();
                 correctText.setText(correctSum + "");
-                percentText.setText(s3 + "%");
+                percentText.setText(accuracy + "%");
                 // Shows the full list length, even though the score above uses position + 1.
                 totalText.setText(list.size() + "");
                 yzcut_confirm.setOnClickListener(new View.OnClickListener() {

@@ -193,18 +193,18 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     }
                 }
 
-                Double all= Double.parseDouble(String.valueOf(correctSum));
+                Double doubleCorrect= Double.parseDouble(String.valueOf(correctSum));
 
-                Double proportion=Double.parseDouble(String.valueOf(position+1));
+                Double doublePosition=Double.parseDouble(String.valueOf(position+1));
 
                 // Percentage of words reached that were answered correctly. For example, 3 correct
                 // out of 4 words gives 75.0, shown as 75. The intValue conversion truncates, so 2
                 // of 3 (66.67) shows as 66.
-                Double donePer = all / proportion*100;
-                Integer result = new Double(donePer).intValue();
+                Double percent = doubleCorrect / doublePosition*100;
+                Integer accuracy = new Double(percent).intValue();
 
                 correctText.setText(""+correctSum);
-                percentText.setText(result+"%");
+                percentText.setText(accuracy+"%");
                 // Shows the size of the whole list, not how many words were reached.
                 totalText.setText(""+list.size());
 

@@ -163,9 +163,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        WindowManager.LayoutParams qq = getWindow().getAttributes();
-                        qq.alpha = 1f;
-                        getWindow().setAttributes(qq);
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
+                        lp.alpha = 1f;
+                        getWindow().setAttributes(lp);
                     }
                 });
                 correctText = contentView.findViewById(R.id.yzcut_text11);
@@ -185,9 +185,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 // Accuracy counts the words from the first up to the current one. For example, 7
                 // correct out of position+1 = 9 gives 77.77, shown as 77%. Questions in that range
                 // left unanswered count as wrong.
-                double d=(Double.parseDouble(String.valueOf(correctSum))/Double.parseDouble(String.valueOf(position+1)))*100;
+                double percent=(Double.parseDouble(String.valueOf(correctSum))/Double.parseDouble(String.valueOf(position+1)))*100;
                 // intValue truncates rather than rounds, so 99.9 shows as 99.
-                int accuracy=(new Double(d)).intValue();
+                int accuracy=(new Double(percent)).intValue();
 
                 correctText.setText(correctSum+"");
                 percentText.setText(accuracy+"%");
@@ -200,11 +200,11 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     public void onClick(View v) {
                         popupWindowWord.dismiss();
                         //活动的透明度设置
-                        WindowManager.LayoutParams qq = getWindow().getAttributes();
+                        WindowManager.LayoutParams lp = getWindow().getAttributes();
                         // Alpha is restored before finish so the window does not stay dimmed
                         // during the exit.
-                        qq.alpha = 1f;
-                        getWindow().setAttributes(qq);
+                        lp.alpha = 1f;
+                        getWindow().setAttributes(lp);
                         finish();
                     }
                 });
