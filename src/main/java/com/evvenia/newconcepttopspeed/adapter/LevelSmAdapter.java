@@ -59,7 +59,7 @@ public class LevelSmAdapter extends RecyclerView.Adapter<LevelSmAdapter.MyMoneyV
         holder.image.setImageResource(data.getImageResourceId());
         // Appending "" selects the text overload of setText. A bare int would be looked up as a
         // string resource id.
-        holder.num.setText(data.getRank()+"");
+        holder.num.setText(data.getStartExperience()+"");
 
 
 

@@ -61,16 +61,15 @@ public class LevelDescriptionActivity extends AppCompatActivity {
 
     /**
      * Inner (non-static) class, so every LevelItem keeps a reference to its
-     * LevelDescriptionActivity and can only be created through an instance of it. rank holds the
-     * starting experience, not the level number.
+     * LevelDescriptionActivity and can only be created through an instance of it.
      */
     public class LevelItem {
         private int imageResourceId;
-        private int rank;
+        private int startExperience;
 
-        public LevelItem(int imageResourceId, int rank) {
+        public LevelItem(int imageResourceId, int startExperience) {
             this.imageResourceId = imageResourceId;
-            this.rank = rank;
+            this.startExperience = startExperience;
         }
 
         public int getImageResourceId() {
@@ -81,19 +80,19 @@ public class LevelDescriptionActivity extends AppCompatActivity {
             this.imageResourceId = imageResourceId;
         }
 
-        public int getRank() {
-            return rank;
+        public int getStartExperience() {
+            return startExperience;
         }
 
-        public void setRank(int rank) {
-            this.rank = rank;
+        public void setStartExperience(int startExperience) {
+            this.startExperience = startExperience;
         }
 
         @Override
         public String toString() {
             return "LevelItem{" +
                     "imageResourceId=" + imageResourceId +
-                    ", rank=" + rank +
+                    ", startExperience=" + startExperience +
                     '}';
         }
     }
