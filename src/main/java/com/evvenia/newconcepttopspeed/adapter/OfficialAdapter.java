@@ -62,7 +62,7 @@ public class OfficialAdapter extends BaseQuickAdapter<OfficialAccountBean.DataDT
         }else if (!month2.equals(item.getCreateTime().substring(5,7))){
             //月份不同，显示年月日
             helper.setText(R.id.time_official, item.getCreateTime().substring(0,10));
-        }else if(!(day2+"").equals(item.getCreateTime().substring(8,10))){
+        }else if(!day2.equals(item.getCreateTime().substring(8,10))){
             //日数不同，显示年月日
             helper.setText(R.id.time_official, item.getCreateTime().substring(0,10));
         }else{

@@ -40,8 +40,8 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            sentence = (TextView) itemView.findViewById(R.id.sentence);
-            sentenceCn = (TextView) itemView.findViewById(R.id.sentence_cn);
+            sentence = itemView.findViewById(R.id.sentence);
+            sentenceCn = itemView.findViewById(R.id.sentence_cn);
         }
     }
 

@@ -309,7 +309,7 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
 
                 // The results ListView is looked up in the hosting activity, not in this
                 // fragment's binding, so the activity layout must contain ListView01.
-                currentlist = (ListView) requireActivity().findViewById(R.id.ListView01);
+                currentlist = requireActivity().findViewById(R.id.ListView01);
                 String[] strings = new String[list.size()];
                 for (int i = 0; i < list.size(); i++) {
                     strings[i] = (i + 1) + ". 我的答案:  " + myanwser[i] + "\u3000\u3000\u3000\u3000正解:  " +correctanwser[i];
