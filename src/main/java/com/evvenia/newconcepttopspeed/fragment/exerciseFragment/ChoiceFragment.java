@@ -77,7 +77,7 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = binding.inflate(inflater, container, false);
+        binding = FragmentChoiceBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
 
         // The presenter is created and attached here, so choice() can only be called after the
