@@ -41,7 +41,7 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
     private Integer[] choiceinteger;
     private String[] myanwser;
     private String[] correctanwser;
-    private Integer[] integers;
+    private Integer[] correctFlags;
     ListView currentlist;
 
     public ChoiceFragment() {
@@ -96,17 +96,17 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 binding.choiceFour.setBackgroundResource(R.drawable.background_choiceword);
 
                 // choiceinteger keeps the picked option as 1 to 4 so navigation can redraw the
-                // highlight. myanwser keeps its letter for the results list, and integers holds 1
-                // or 0 for right or wrong.
+                // highlight. myanwser keeps its letter for the results list, and correctFlags holds
+                // 1 or 0 for right or wrong.
                 choiceinteger[count] = 1;
                 myanwser[count] = "A";
 
                 // The answer is compared as the string "1", matching the code format that
                 // getAnswer returns.
                 if (list.get(count).getAnswer().equals("1")) {
-                    integers[count] = 1;
+                    correctFlags[count] = 1;
                 } else {
-                    integers[count] = 0;
+                    correctFlags[count] = 0;
                 }
             }
         });
@@ -124,9 +124,9 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 myanwser[count] = "B";
 
                 if (list.get(count).getAnswer().equals("2")) {
-                    integers[count] = 1;
+                    correctFlags[count] = 1;
                 } else {
-                    integers[count] = 0;
+                    correctFlags[count] = 0;
                 }
             }
         });
@@ -144,9 +144,9 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 myanwser[count] = "C";
 
                 if (list.get(count).getAnswer().equals("3")) {
-                    integers[count] = 1;
+                    correctFlags[count] = 1;
                 } else {
-                    integers[count] = 0;
+                    correctFlags[count] = 0;
                 }
             }
         });
@@ -164,9 +164,9 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 myanwser[count] = "D";
 
                 if (list.get(count).getAnswer().equals("4")) {
-                    integers[count] = 1;
+                    correctFlags[count] = 1;
                 } else {
-                    integers[count] = 0;
+                    correctFlags[count] = 0;
                 }
             }
         });
@@ -289,32 +289,32 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                 // counting each slot whose flag is exactly 1, from zero on every tap.
                 correctSum = 0;
                 for (int i = 0; i < count+1; i++) {
-                    if (integers[i] != null && integers[i] == 1) {
+                    if (correctFlags[i] != null && correctFlags[i] == 1) {
                         correctSum++;
                     }
                 }
 
-                Double correect = Double.parseDouble(String.valueOf(correctSum));
+                Double correct = Double.parseDouble(String.valueOf(correctSum));
                 Double all = Double.parseDouble(String.valueOf(count+1));
                 // The rate divides by count + 1, not by list.size(). For example, 3 correct with
                 // count at 3 gives 3 / 4 * 100 = 75.00, and "0.00" always prints two decimals.
-                Double negative = (correect / all) * 100;
+                Double rate = (correct / all) * 100;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
                 binding.choiceText1.setText("正确数: " + correctSum);
                 // The question total shown is the full list size, which can differ from the count
                 // + 1 used for the rate.
                 binding.choiceText2.setText("题目数: " + list.size());
-                binding.choiceText3.setText("正确率: " + decimalFormat.format(negative) + "%");
+                binding.choiceText3.setText("正确率: " + decimalFormat.format(rate) + "%");
 
                 // The results ListView is looked up in the hosting activity, not in this
                 // fragment's binding, so the activity layout must contain ListView01.
                 currentlist = requireActivity().findViewById(R.id.ListView01);
-                String[] strings = new String[list.size()];
+                String[] answerLines = new String[list.size()];
                 for (int i = 0; i < list.size(); i++) {
-                    strings[i] = (i + 1) + ". 我的答案:  " + myanwser[i] + "\u3000\u3000\u3000\u3000正解:  " +correctanwser[i];
+                    answerLines[i] = (i + 1) + ". 我的答案:  " + myanwser[i] + "\u3000\u3000\u3000\u3000正解:  " +correctanwser[i];
                 }
-                currentlist.setAdapter(new ArrayAdapter(requireActivity(), R.layout.listview_text, strings));
+                currentlist.setAdapter(new ArrayAdapter(requireActivity(), R.layout.listview_text, answerLines));
             }
         });
 
@@ -330,7 +330,7 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
                     // navigation draws no highlight for those questions.
                     choiceinteger[i] = 0;
                     myanwser[i]="";
-                    integers[i] = 0;
+                    correctFlags[i] = 0;
                 }
                 binding.choiceOne.setBackgroundResource(R.drawable.background_choiceword);
                 binding.choiceTwo.setBackgroundResource(R.drawable.background_choiceword);
@@ -382,8 +382,8 @@ public class ChoiceFragment extends Fragment implements PracticeContract.Practic
             // The answer arrays are created on the first non-empty result and again when a lesson
             // brings another number of questions. Each is indexed by question position, in step
             // with list.
-            if (integers == null || integers.length != list.size()) {
-                integers = new Integer[list.size()];
+            if (correctFlags == null || correctFlags.length != list.size()) {
+                correctFlags = new Integer[list.size()];
             }
 
             if (choiceinteger == null || choiceinteger.length != list.size()) {

@@ -39,11 +39,11 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
     private int count = 0;
 
     /**
-     * text1 is the trimmed input from the last submit. text2 holds the current question's answer;
-     * it is reloaded on every question change and rewritten for display after a submit.
+     * input is the trimmed text typed at the last submit. answer holds the current question's
+     * answer; it is reloaded on every question change and rewritten for display after a submit.
      */
-    private String text1;
-    private String text2;
+    private String input;
+    private String answer;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -103,21 +103,21 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                 // "+++" and ",,," both act as separators. For example, "a+++b+++c" splits into a,
                 // b, c, and only the odd segment b is wrapped in black bold italic. Trailing empty
                 // segments are dropped by split.
-                String[] strings = list.get(0).getNote().replace("+++", ",,,").split(",,,");
-                for (int i = 0; i < strings.length; i++) {
+                String[] noteSegments = list.get(0).getNote().replace("+++", ",,,").split(",,,");
+                for (int i = 0; i < noteSegments.length; i++) {
                     //根据下标奇偶变换颜色
                     if (i != 0 && i % 2 != 0) {
-                        strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
+                        noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
 
                     }
-                    text = text + strings[i];
+                    text = text + noteSegments[i];
 
                 }
 
                 binding.importantNum.setText( "1.");
                 binding.sentenceQusetions.setText(Html.fromHtml(text));
                 //获取第一题的正确答案
-                text2 = list.get(0).getAnswer();
+                answer = list.get(0).getAnswer();
                 //隐藏正确答案
                 binding.rightanswer.setVisibility(View.INVISIBLE);
                 binding.rightanswerCurrent.setVisibility(View.INVISIBLE);
@@ -146,9 +146,9 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                 if (list != null) {
                     // The input is trimmed and compared ignoring case, so " Apple " matches
                     // "apple".
-                    text1 = binding.wordspellWord0.getText().toString().trim();
+                    input = binding.wordspellWord0.getText().toString().trim();
                     binding.expressionsJudge.setVisibility(View.VISIBLE);
-                    if (text1.equalsIgnoreCase(text2.replace("+++", "").replace("###", ","))) {
+                    if (input.equalsIgnoreCase(answer.replace("+++", "").replace("###", ","))) {
                         //比较对错图片需要修改的地方
                         binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                         binding.wordspellWord0.setTextColor(ContextCompat.getColor(requireContext(), R.color.homeList_back));
@@ -163,8 +163,8 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                     binding.rightanswerCurrent.setVisibility(View.VISIBLE);
                     // The answer is checked and shown with "+++" removed and "###" turned into
                     // ",", so "a+++b###c" shows as "ab,c", as the user types it.
-                    text2 = text2.replace("+++", "").replace("###", ",");
-                    binding.rightanswerCurrent.setText(text2);
+                    answer = answer.replace("+++", "").replace("###", ",");
+                    binding.rightanswerCurrent.setText(answer);
 
                     //当前是最后一题隐藏全部，显示重测键
                     if (count >= list.size() - 1) {
@@ -204,22 +204,22 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
                 String text = "";
                 // The next button is visible only while count < size - 1, so after the increment
                 // count still points to an existing item.
-                String[] strings = list.get(count).getNote().replace("+++", ",,,").split(",,,");
-                for (int i = 0; i < strings.length; i++) {
+                String[] noteSegments = list.get(count).getNote().replace("+++", ",,,").split(",,,");
+                for (int i = 0; i < noteSegments.length; i++) {
                     //根据下标奇偶变换颜色
                     if (i != 0 && i % 2 != 0) {
-                        strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
-                        Log.d("fang123",""+strings[i]);
+                        noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
+                        Log.d("fang123",""+noteSegments[i]);
 
                     }
-                    text = text + strings[i];
+                    text = text + noteSegments[i];
 
                 }
 
                 binding.importantNum.setText(count + 1 + ".");
                 binding.sentenceQusetions.setText(Html.fromHtml(text));
                 //点击下一题，答案变了，获取正确的答案
-                text2 = list.get(count).getAnswer();
+                answer = list.get(count).getAnswer();
 
 
                 //显示进度
@@ -251,14 +251,14 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
             binding.sentenceTitle.setText(list.get(0).getDescEn()+"\n"+list.get(0).getDescCh());
             //设置题目信息
             String text = "";
-            String[] strings = list.get(0).getNote().replace("+++", ",,,").split(",,,");
-            for (int i = 0; i < strings.length; i++) {
+            String[] noteSegments = list.get(0).getNote().replace("+++", ",,,").split(",,,");
+            for (int i = 0; i < noteSegments.length; i++) {
                 //根据下标奇偶变换颜色
                 if (i != 0 && i % 2 != 0) {
-                    strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
+                    noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
 
                 }
-                text = text + strings[i];
+                text = text + noteSegments[i];
 
             }
 
@@ -266,7 +266,7 @@ public class ImportantFragment extends Fragment implements PracticeContract.Prac
             binding.importantNum.setText("1.");
             binding.sentenceQusetions.setText(Html.fromHtml(text));
             //获取答案
-            text2 = list.get(0).getAnswer();
+            answer = list.get(0).getAnswer();
             //题目总数
             binding.sentenceProcess.setText( "1 / " + list.size());
         }else{

@@ -39,11 +39,11 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
     private int count = 0;
 
     /**
-     * text1 is the trimmed input from the last submit. text2 is the current answer; it is reloaded
-     * per question and rewritten for display after a submit.
+     * input is the trimmed text typed at the last submit. answer is the current answer; it is
+     * reloaded per question and rewritten for display after a submit.
      */
-    private String text1;
-    private String text2;
+    private String input;
+    private String answer;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -100,13 +100,13 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                 String text = "";
                 // Restart repeats getPractice's setup for question 0. Unlike the next-question
                 // path, the English description also gets the odd-segment highlighting.
-                String[] strings = list.get(0).getDescEn().replace("+++", ",,,").split(",,,");
-                for (int i = 0; i < strings.length; i++) {
+                String[] descSegments = list.get(0).getDescEn().replace("+++", ",,,").split(",,,");
+                for (int i = 0; i < descSegments.length; i++) {
                     //根据下标奇偶变换颜色
                     if (i != 0 && i % 2 != 0) {
-                        strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
+                        descSegments[i] = "<font color=\"#000000\"><i><b>" + descSegments[i] + "</b></i></font>";
                     }
-                    text = text + strings[i];
+                    text = text + descSegments[i];
                 }
                 //设置题目的英文和中文
                 binding.sentenceTitle.setText(TextUtils.concat(Html.fromHtml(text), "\n", list.get(0).getDescCh()));
@@ -114,19 +114,19 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                 text = "";
                 // "+++" and ",,," both split the note. For example, "x+++y+++z" gives x, y, z, and
                 // y, at index 1, is highlighted. Trailing empty segments are dropped by split.
-                String[] strings1 = list.get(0).getNote().replace("+++", ",,,").split(",,,");
-                for (int i = 0; i < strings1.length; i++) {
+                String[] noteSegments = list.get(0).getNote().replace("+++", ",,,").split(",,,");
+                for (int i = 0; i < noteSegments.length; i++) {
                     //根据下标奇偶变换颜色
                     if (i != 0 && i % 2 != 0) {
-                        strings1[i] = "<font color=\"#000000\"><i><b>" + strings1[i] + "</b></i></font>";
+                        noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
                     }
-                    text = text + strings1[i];
+                    text = text + noteSegments[i];
                 }
                 binding.importantNum.setText("1.");
                 binding.sentenceQusetions.setText(Html.fromHtml(text));
 
                 //获取第一题的正确答案
-                text2 = list.get(0).getAnswer();
+                answer = list.get(0).getAnswer();
                 //隐藏正确答案
                 binding.rightanswer.setVisibility(View.INVISIBLE);
                 binding.rightanswerCurrent.setVisibility(View.INVISIBLE);
@@ -154,9 +154,9 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                 //判断答案对错
                 if (list != null) {
                     // The input is trimmed and compared ignoring case, so " Cat " matches "cat".
-                    text1 = binding.wordspellWord0.getText().toString().trim();
+                    input = binding.wordspellWord0.getText().toString().trim();
                     binding.expressionsJudge.setVisibility(View.VISIBLE);
-                    if (text1.equalsIgnoreCase(text2.replace("+++", "").replace("###", ","))) {
+                    if (input.equalsIgnoreCase(answer.replace("+++", "").replace("###", ","))) {
                         //比较对错图片需要修改的地方
                         binding.expressionsJudge.setImageResource(R.drawable.new_yes);
                         binding.wordspellWord0.setTextColor(ContextCompat.getColor(requireContext(), R.color.homeList_back));
@@ -171,8 +171,8 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                     binding.rightanswerCurrent.setVisibility(View.VISIBLE);
                     // The answer is checked and shown with "+++" removed and "###" replaced by
                     // ",", so "a+++b###c" shows as "ab,c", as the user types it.
-                    text2 = text2.replace("+++", "").replace("###", ",");
-                    binding.rightanswerCurrent.setText(text2);
+                    answer = answer.replace("+++", "").replace("###", ",");
+                    binding.rightanswerCurrent.setText(answer);
 
                     //当前是最后一题隐藏全部，显示重测键
                     if (count >= list.size() - 1) {
@@ -212,20 +212,20 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
                 String text = "";
                 // Next is visible only while count < size - 1, so after the increment count still
                 // indexes an existing item.
-                String[] strings = list.get(count).getNote().replace("+++", ",,,").split(",,,");
-                for (int i = 0; i < strings.length; i++) {
+                String[] noteSegments = list.get(count).getNote().replace("+++", ",,,").split(",,,");
+                for (int i = 0; i < noteSegments.length; i++) {
                     //根据下标奇偶变换颜色
                     if (i != 0 && i % 2 != 0) {
-                        strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
+                        noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
                     }
-                    text = text + strings[i];
+                    text = text + noteSegments[i];
 
                 }
 
                 binding.importantNum.setText(count + 1 + ".");
                 binding.sentenceQusetions.setText(Html.fromHtml(text));
                 //点击下一题，答案变了，获取正确的答案
-                text2 = list.get(count).getAnswer();
+                answer = list.get(count).getAnswer();
 
                 //显示进度
                 binding.sentenceProcess.setText(count + 1 + " / " + list.size());
@@ -253,37 +253,35 @@ public class SentenceFragment extends Fragment implements PracticeContract.Pract
 
 
             String text = "";
-            // This local text2 shadows the answer field. The answer itself is stored through
-            // this.text2 below.
-            String text2 = "";
+            String title = "";
             //高亮题目英文描述
-            String[] strings = list.get(0).getDescEn().replace("+++", ",,,").split(",,,");
-            for (int i = 0; i < strings.length; i++) {
+            String[] descSegments = list.get(0).getDescEn().replace("+++", ",,,").split(",,,");
+            for (int i = 0; i < descSegments.length; i++) {
                 //根据下标奇偶变换颜色
                 if (i != 0 && i % 2 != 0) {
-                    strings[i] = "<font color=\"#000000\"><i><b>" + strings[i] + "</b></i></font>";
+                    descSegments[i] = "<font color=\"#000000\"><i><b>" + descSegments[i] + "</b></i></font>";
                 }
-                text2 = text2 + strings[i];
+                title = title + descSegments[i];
             }
 
             //设置题目的英文和中文
-            binding.sentenceTitle.setText(TextUtils.concat(Html.fromHtml(text2), "\n", list.get(0).getDescCh()));
+            binding.sentenceTitle.setText(TextUtils.concat(Html.fromHtml(title), "\n", list.get(0).getDescCh()));
 
             //设置题目信息
-            String[] strings2 = list.get(0).getNote().replace("+++", ",,,").split(",,,");
-            for (int i = 0; i < strings2.length; i++) {
+            String[] noteSegments = list.get(0).getNote().replace("+++", ",,,").split(",,,");
+            for (int i = 0; i < noteSegments.length; i++) {
                 //根据下标奇偶变换颜色
                 if (i != 0 && i % 2 != 0) {
-                    strings2[i] = "<font color=\"#000000\"><i><b>" + strings2[i] + "</b></i></font>";
+                    noteSegments[i] = "<font color=\"#000000\"><i><b>" + noteSegments[i] + "</b></i></font>";
                 }
-                text = text + strings2[i];
+                text = text + noteSegments[i];
             }
 
             //题号
             binding.importantNum.setText("1.");
             binding.sentenceQusetions.setText(Html.fromHtml(text));
             //获取答案
-            this.text2 = list.get(0).getAnswer();
+            answer = list.get(0).getAnswer();
             //题目总数
             binding.sentenceProcess.setText("1 / " + list.size());
         }else{
