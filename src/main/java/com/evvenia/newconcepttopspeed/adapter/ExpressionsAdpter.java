@@ -33,7 +33,7 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
      * Collected state is indexed by adapter position, one slot per entry of the list given to the
      * constructor.
      */
-    boolean[] wordData;
+    boolean[] collected;
 
     public String getWord() {
         return word;
@@ -66,7 +66,7 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
     public interface CallBack {
         void clickListenWord();
 
-        void clickWordCollect(int position, boolean b);
+        void clickWordCollect(int position, boolean collected);
     }
 
 
@@ -91,8 +91,8 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
     public ExpressionsAdpter(Context context, List<ExpressionsBean.DataDTO> list) {
         this.context = context;
         this.list = list;
-        wordData = new boolean[list.size()];
-        Arrays.fill(wordData, false);
+        collected = new boolean[list.size()];
+        Arrays.fill(collected, false);
     }
 
     @NonNull
@@ -114,8 +114,8 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
     /**
      * This only flips the stored flag. The icon keeps its old image until that row is bound again.
      */
-    public void wordPs(int pos){
-        wordData[pos] = !wordData[pos];
+    public void toggleCollected(int pos){
+        collected[pos] = !collected[pos];
 
     }
 
@@ -142,7 +142,7 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
 
         public void setItem(ExpressionsBean.DataDTO data) {
             // Read during binding, when getAdapterPosition() matches the position being bound.
-            if (wordData[getAdapterPosition()]){
+            if (collected[getAdapterPosition()]){
                 wordCollect.setImageResource(R.drawable.speed_shoucang1);
             }else {
                 wordCollect.setImageResource(R.drawable.speed_shoucang0);
@@ -203,7 +203,7 @@ public class ExpressionsAdpter extends RecyclerView.Adapter<ExpressionsAdpter.Ex
                     // Set before the callback so that getWord() returns the tapped row's word.
                     word = data.getWord();
 
-                    callBack.clickWordCollect(getAdapterPosition(),wordData[getAdapterPosition()]);
+                    callBack.clickWordCollect(getAdapterPosition(),collected[getAdapterPosition()]);
 
                 }
             });

@@ -295,7 +295,7 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
             } else {
                 Toast.makeText(requireActivity(), "已移除 - 生词本", Toast.LENGTH_SHORT).show();
             }
-            expressionsAdpter.wordPs(Pos);
+            expressionsAdpter.toggleCollected(Pos);
             expressionsAdpter.notifyDataSetChanged();
         } else {
             Toast.makeText(requireActivity(), "加入生词本失败,请退出重试", Toast.LENGTH_SHORT).show();
