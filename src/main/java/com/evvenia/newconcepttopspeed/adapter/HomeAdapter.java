@@ -73,16 +73,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
             // The lesson number comes from the picture URL with the prefix for Constant.book and
             // ".jpg" removed, e.g. ".../<book>/12.jpg" gives "12".
             String s1 = data.getPic();
-            String s2 = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
-            String s3 = s2.replace(".jpg", "");
+            String fileName = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
+            String lessonNumber = fileName.replace(".jpg", "");
 
             // Titles of 20 or more characters are cut to their first 20 plus "...". A title of
             // exactly 20 also gets the "...".
             if (data.getTitle().length()>=20){
-                holder.itemTitle.setText("Lesson "+s3+"  "+data.getTitle().substring(0,20)+"...");
+                holder.itemTitle.setText("Lesson "+lessonNumber+"  "+data.getTitle().substring(0,20)+"...");
             }
             else{
-                holder.itemTitle.setText("Lesson "+s3+"  "+data.getTitle());
+                holder.itemTitle.setText("Lesson "+lessonNumber+"  "+data.getTitle());
             }
             if (data.getTitleCn().length()>=20){
                 holder.itemCnTitle.setText(data.getTitleCn().substring(0,20)+"...");
@@ -107,11 +107,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
                         Constant.voaId=Integer.parseInt(data.getVoaId());
                     }
                     String s1 = data.getPic();
-                    String s2 = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
-                    String s3 = s2.replace(".jpg", "");
+                    String fileName = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
+                    String lessonNumber = fileName.replace(".jpg", "");
                     // Throws NumberFormatException if the picture URL does not match the stripped
                     // prefix, because the remaining text is then not a number.
-                    Constant.lessonId=Integer.parseInt(s3);
+                    Constant.lessonId=Integer.parseInt(lessonNumber);
                     // This position is captured at bind time, so it stays stale if items move
                     // without being rebound.
                     Constant.homeidPosition=position;

@@ -137,12 +137,12 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.Cust
                         Constant.home_type = "us";
                     }
                     // the illustration file name holds the book number and the lesson id
-                    String str = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/","");
-                    str = str.replace(".jpg","");
+                    String fileName = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/","");
+                    fileName = fileName.replace(".jpg","");
                     // Book must be a single character, and the character at index 1 is skipped. A
                     // name such as "1_23" gives book 1 and lessonId 23.
-                    Constant.book = Integer.parseInt(str.substring(0,1));
-                    Constant.lessonId = Integer.parseInt(str.substring(2));
+                    Constant.book = Integer.parseInt(fileName.substring(0,1));
+                    Constant.lessonId = Integer.parseInt(fileName.substring(2));
                     Constant.AllTitleEn = data.getContent();
                     Intent intent = new Intent(context,UkOriDetailActivity.class);
                     context.startActivity(intent);

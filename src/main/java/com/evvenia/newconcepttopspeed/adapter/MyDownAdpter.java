@@ -100,36 +100,36 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
 
     @Override
     public void onBindViewHolder(@NonNull MyDownAdpter.MyWordViewHoler holder, int position) {
-        VoaIdTitleType date = datas.get(position);
+        VoaIdTitleType item = datas.get(position);
 
         // Rows that are not "youth" get a "Lesson n" prefix, with the title cut at 15 characters.
         // Youth rows have no prefix and are cut at 24. A 20-character UK title in lesson 3 shows
         // "Lesson 3  " plus 15 characters and "...". A null type throws NullPointerException.
-        if (!date.getType().equals("youth")){
-            if (date.getTitleEn().length()>=15){
-                holder.titEn.setText("Lesson " + date.getLesson() + "  " + date.getTitleEn().substring(0,15)+"...");
+        if (!item.getType().equals("youth")){
+            if (item.getTitleEn().length()>=15){
+                holder.titEn.setText("Lesson " + item.getLesson() + "  " + item.getTitleEn().substring(0,15)+"...");
             }else {
-                holder.titEn.setText("Lesson " + date.getLesson() + "  " + date.getTitleEn());
+                holder.titEn.setText("Lesson " + item.getLesson() + "  " + item.getTitleEn());
             }
         }else {
-            if (date.getTitleEn().length()>=24){
-                holder.titEn.setText(date.getTitleEn().substring(0,24)+"...");
+            if (item.getTitleEn().length()>=24){
+                holder.titEn.setText(item.getTitleEn().substring(0,24)+"...");
             }else {
-                holder.titEn.setText(date.getTitleEn());
+                holder.titEn.setText(item.getTitleEn());
             }
         }
 
         // Any type other than "uk" or "us", unknown values included, is labelled as the youth
         // edition.
         String type = "";
-        if (date.getType().equals("uk")){
+        if (item.getType().equals("uk")){
             type = "英音";
-        } else if (date.getType().equals("us")){
+        } else if (item.getType().equals("us")){
             type = "美音";
         }else{
             type = "青少版";
         }
-        holder.titCn.setText(date.getTitleCn());
+        holder.titCn.setText(item.getTitleCn());
         holder.type.setText(type);
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 delWord = true;
-                                VoaidKey = date.getVoaid();
+                                VoaidKey = item.getVoaid();
                                 if (callBack!=null){
                                     callBack.clickDel();
                                 }
@@ -162,22 +162,22 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
             public void onClick(View v) {
                 // home_type takes the stored type string exactly as it is, and the detail screens
                 // read it from Constant.
-                Constant.home_type = date.getType();
+                Constant.home_type = item.getType();
                 Constant.isMyDown = true;
-                if (date.getType().equals("youth")){
-                    Constant.voaid_quan = date.getVoaid();
-                    Constant.voaId = date.getVoaid();
-                    Constant.AllTitleCn = date.getTitleCn();
-                    Constant.AllTitleEn = date.getTitleEn();
+                if (item.getType().equals("youth")){
+                    Constant.voaid_quan = item.getVoaid();
+                    Constant.voaId = item.getVoaid();
+                    Constant.AllTitleCn = item.getTitleCn();
+                    Constant.AllTitleEn = item.getTitleEn();
                     Intent intent = new Intent(context, PointOriDetailActivity.class);
                     context.startActivity(intent);
                 }else {
-                    Constant.voaid_quan = date.getVoaid();
-                    Constant.voaId = date.getVoaid();
-                    Constant.lessonId = date.getLesson();
+                    Constant.voaid_quan = item.getVoaid();
+                    Constant.voaId = item.getVoaid();
+                    Constant.lessonId = item.getLesson();
                     Constant.homeidPosition = position;
-                    Constant.AllTitleCn = date.getTitleCn();
-                    Constant.AllTitleEn = date.getTitleEn();
+                    Constant.AllTitleCn = item.getTitleCn();
+                    Constant.AllTitleEn = item.getTitleEn();
                     Intent intent = new Intent(context, UkOriDetailActivity.class);
                     context.startActivity(intent);
                 }

@@ -45,24 +45,24 @@ public class OfficialAdapter extends BaseQuickAdapter<OfficialAccountBean.DataDT
         // Calendar months start at 0, hence the +1.
         int month = cal.get(cal.MONTH) + 1;
         int day = cal.get(cal.DAY_OF_MONTH);
-        String month2 = "" + month;
-        String day2 = "" + day;
+        String monthText = "" + month;
+        String dayText = "" + day;
         // Single-digit values are zero-padded to match the two-digit fields in createTime, so
         // March becomes "03".
-        if (month2.length() == 1) {
-            month2 = "0" + month;
+        if (monthText.length() == 1) {
+            monthText = "0" + month;
         }
-        if (day2.length() == 1) {
-            day2 = "0" + day;
+        if (dayText.length() == 1) {
+            dayText = "0" + day;
         }
         /*与文章发布时间做比较*/
         if (!(year+"").equals(item.getCreateTime().substring(0,4))){
             //年份不同，显示年月日
             helper.setText(R.id.time_official, item.getCreateTime().substring(0,10));
-        }else if (!month2.equals(item.getCreateTime().substring(5,7))){
+        }else if (!monthText.equals(item.getCreateTime().substring(5,7))){
             //月份不同，显示年月日
             helper.setText(R.id.time_official, item.getCreateTime().substring(0,10));
-        }else if(!day2.equals(item.getCreateTime().substring(8,10))){
+        }else if(!dayText.equals(item.getCreateTime().substring(8,10))){
             //日数不同，显示年月日
             helper.setText(R.id.time_official, item.getCreateTime().substring(0,10));
         }else{

@@ -158,17 +158,17 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
             if (isUk) {
                 // Only the list that matches isNet and isUk is read, so it must be the one the
                 // chosen constructor filled.
-                UkOriginalBean.DataDTO pos = list.get(position);
+                UkOriginalBean.DataDTO item = list.get(position);
                 // Word list and span ranges both come from the same sentence, so span i always
                 // reports word i.
-                final List<String> evaSplit = splitWord(pos.getSentence());
+                final List<String> words = splitWord(item.getSentence());
                 SpannableStringBuilder spnBuilder = new SpannableStringBuilder();
-                spnBuilder.append(pos.getSentence());
+                spnBuilder.append(item.getSentence());
                 // wordStart is a shared field, so it is reset on every bind before the search.
                 wordStart = 0;
-                for (int i = 0; i < evaSplit.size(); i++) {
+                for (int i = 0; i < words.size(); i++) {
                     // The search for each word starts where the previous word ended.
-                    wordStart = pos.getSentence().indexOf(evaSplit.get(i), i == 0 ? 0 : wordStart + evaSplit.get(i - 1).length());
+                    wordStart = item.getSentence().indexOf(words.get(i), i == 0 ? 0 : wordStart + words.get(i - 1).length());
                     // A word that is not found would give -1, which setSpan rejects, so it falls
                     // back to the start of the text.
                     if (wordStart < 0) {
@@ -182,7 +182,7 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                         public void onClick(View widget) {
                             // The callback is optional, and a click with none set does nothing.
                             if (callBack != null) {
-                                callBack.clickWord(evaSplit.get(finalI));
+                                callBack.clickWord(words.get(finalI));
                             }
                         }
 
@@ -190,14 +190,14 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                         public void updateDrawState(TextPaint ds) {
                             ds.setUnderlineText(false);
                         }
-                    }, wordStart, wordStart + evaSplit.get(i).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    }, wordStart, wordStart + words.get(i).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
 
                 holder.sentence.setText(spnBuilder);
                 // Without LinkMovementMethod the ClickableSpans never receive taps.
                 holder.sentence.setMovementMethod(LinkMovementMethod.getInstance());//可点击
                 holder.sentence.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-                holder.sentenceCn.setText(pos.getSentenceCn());
+                holder.sentenceCn.setText(item.getSentenceCn());
 
 
                 // Only the playing row is highlighted, and never while isReadOri is set. The else
@@ -209,7 +209,7 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                     Constant.testNumber = holder.getAdapterPosition();
                     // Adds this sentence's word count to the running total each time the playing
                     // row is bound.
-                    Constant.testWords = Constant.testWords + evaSplit.size();
+                    Constant.testWords = Constant.testWords + words.size();
 
                     holder.sentence.setTextColor(gColor);
                     holder.sentenceCn.setTextColor(gColor);
@@ -236,14 +236,14 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                 }
 
             } else {//美音
-                PointOriginalBean.VoatextDTO poi = list_point.get(position);
-                final List<String> evaSplit = splitWord(poi.getSentence());
+                PointOriginalBean.VoatextDTO item = list_point.get(position);
+                final List<String> words = splitWord(item.getSentence());
                 SpannableStringBuilder spnBuilder = new SpannableStringBuilder();
-                spnBuilder.append(poi.getSentence());
+                spnBuilder.append(item.getSentence());
                 wordStart = 0;
-                for (int i = 0; i < evaSplit.size(); i++) {
+                for (int i = 0; i < words.size(); i++) {
                     // Same span building as the branch above, applied to list_point.
-                    wordStart = poi.getSentence().indexOf(evaSplit.get(i), i == 0 ? 0 : wordStart + evaSplit.get(i - 1).length());
+                    wordStart = item.getSentence().indexOf(words.get(i), i == 0 ? 0 : wordStart + words.get(i - 1).length());
                     if (wordStart < 0) {
                         wordStart = 0;
                     }
@@ -252,7 +252,7 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                         @Override
                         public void onClick(View widget) {
                             if (callBack != null) {
-                                callBack.clickWord(evaSplit.get(finalI));
+                                callBack.clickWord(words.get(finalI));
                             }
                         }
 
@@ -260,20 +260,20 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
                         public void updateDrawState(TextPaint ds) {
                             ds.setUnderlineText(false);
                         }
-                    }, wordStart, wordStart + evaSplit.get(i).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    }, wordStart, wordStart + words.get(i).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
 
                 holder.sentence.setText(spnBuilder);
                 holder.sentence.setMovementMethod(LinkMovementMethod.getInstance());//可点击
                 holder.sentence.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-                holder.sentenceCn.setText(poi.getSentenceCn());
+                holder.sentenceCn.setText(item.getSentenceCn());
 
                 if (holder.getLayoutPosition() == positionPlay&& !isReadOri) {
                     /**
                      * 当前播放句
                      */
                     Constant.testNumber = holder.getAdapterPosition();
-                    Constant.testWords = Constant.testWords + evaSplit.size();
+                    Constant.testWords = Constant.testWords + words.size();
 
                     holder.sentence.setTextColor(gColor);
                     holder.sentenceCn.setTextColor(gColor);
@@ -298,9 +298,9 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
             }
         } else {
             // The list_sql rows get no clickable words and no update to the Constant counters.
-            SentenceBean_SQL pos = list_sql.get(position);
-            holder.sentence.setText(pos.getSentence());
-            holder.sentenceCn.setText(pos.getSentenceCn());
+            SentenceBean_SQL item = list_sql.get(position);
+            holder.sentence.setText(item.getSentence());
+            holder.sentenceCn.setText(item.getSentenceCn());
 
             if (holder.getLayoutPosition() == positionPlay&& !isReadOri) {
                 holder.sentence.setTextColor(gColor);
@@ -362,12 +362,12 @@ public class OriginalAdapter extends RecyclerView.Adapter<OriginalAdapter.Custom
     /**
      * 提取句子中的英文单词
      */
-    public List<String> splitWord(String pos) {
-        if (TextUtils.isEmpty(pos))
+    public List<String> splitWord(String sentence) {
+        if (TextUtils.isEmpty(sentence))
             return new ArrayList<>();
         List<String> mWords = new ArrayList<>();
         String regex = "[a-zA-Z-']+";
-        Matcher matcher = Pattern.compile(regex).matcher(pos);
+        Matcher matcher = Pattern.compile(regex).matcher(sentence);
         while (matcher.find()) {
             mWords.add(matcher.group(0));
         }
