@@ -28,7 +28,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     private  Context context;
     private  List<PointBean.DataDTO>  list_point;
     private  List<UkBean.DataDTO> list;
-    private boolean isUK_date;//true为uk接口,false为check point接口
+    private boolean isUk;//true为uk接口,false为check point接口
     /**
      * Parameter order (list, context) picks the check-point mode. (context, list) picks the UK
      * mode.
@@ -36,14 +36,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     public HomeAdapter(List<PointBean.DataDTO> list_point, Context context) {
         this.context = context;
         this.list_point = list_point;
-        this.isUK_date=false;
+        this.isUk=false;
     }
 
 
     public HomeAdapter(Context context, List<UkBean.DataDTO> list) {
         this.context = context;
         this.list = list;
-        this.isUK_date=true;
+        this.isUk=true;
 
     }
 
@@ -61,7 +61,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     @Override
     public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
 
-        if (isUK_date){
+        if (isUk){
             UkBean.DataDTO data = list.get(position);
             // The number is padded to two digits: position 0 shows "01", position 8 shows "09",
             // position 9 shows "10".
@@ -172,7 +172,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
 
     @Override
     public int getItemCount() {
-        if(isUK_date){
+        if(isUk){
             // A null list counts as zero rows.
             return list!=null?list.size():0;
         }else {

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class LevelSmAdapter extends RecyclerView.Adapter<LevelSmAdapter.MyMoneyViewHolder> {
     private Context context;
-    private List<LevelDescriptionActivity.LevelItem> dates;
+    private List<LevelDescriptionActivity.LevelItem> levels;
 
-    public LevelSmAdapter( Context context, List<LevelDescriptionActivity.LevelItem> dates) {
+    public LevelSmAdapter( Context context, List<LevelDescriptionActivity.LevelItem> levels) {
         this.context = context;
-        this.dates = dates;
+        this.levels = levels;
     }
 
     public Context getContext() {
@@ -35,12 +35,12 @@ public class LevelSmAdapter extends RecyclerView.Adapter<LevelSmAdapter.MyMoneyV
         this.context = context;
     }
 
-    public List<LevelDescriptionActivity.LevelItem> getDates() {
-        return dates;
+    public List<LevelDescriptionActivity.LevelItem> getLevels() {
+        return levels;
     }
 
-    public void setDates(List<LevelDescriptionActivity.LevelItem> dates) {
-        this.dates = dates;
+    public void setLevels(List<LevelDescriptionActivity.LevelItem> levels) {
+        this.levels = levels;
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public class LevelSmAdapter extends RecyclerView.Adapter<LevelSmAdapter.MyMoneyV
 
     @Override
     public void onBindViewHolder(@NonNull MyMoneyViewHolder holder, int position) {
-        LevelDescriptionActivity.LevelItem data = dates.get(position);
+        LevelDescriptionActivity.LevelItem data = levels.get(position);
 
         // getImageResourceId() must return a valid drawable id, or setImageResource cannot load
         // it.
@@ -68,10 +68,10 @@ public class LevelSmAdapter extends RecyclerView.Adapter<LevelSmAdapter.MyMoneyV
     @Override
     public int getItemCount() {
         // A null list is treated as empty rather than failing.
-        if(dates==null){
+        if(levels==null){
             return 0;
         }else{
-            return dates.size();
+            return levels.size();
         }
     }
 

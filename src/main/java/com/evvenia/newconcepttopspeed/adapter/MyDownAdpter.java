@@ -30,9 +30,9 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
      * wordKeyAudio is only read and written through its accessors in this class.
      */
     private String wordKeyAudio;
-    private boolean delWord = false;
+    private boolean del = false;
     /**
-     * delWord and VoaidKey are set by the delete dialog before callBack.clickDel(), and the
+     * del and VoaidKey are set by the delete dialog before callBack.clickDel(), and the
      * callback reads them through the getters.
      */
     int VoaidKey;
@@ -40,11 +40,11 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
         void clickDel();
     }
     private CallBack callBack;
-    public boolean isDelWord() {
-        return delWord;
+    public boolean isDel() {
+        return del;
     }
-    public void setDelWord(boolean delWord) {
-        this.delWord = delWord;
+    public void setDel(boolean del) {
+        this.del = del;
     }
     public int getVoaidKey() {
         return VoaidKey;
@@ -140,7 +140,7 @@ public class MyDownAdpter extends  RecyclerView.Adapter<MyDownAdpter.MyWordViewH
                         .setPositiveButton("删除", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                delWord = true;
+                                del = true;
                                 VoaidKey = item.getVoaid();
                                 if (callBack!=null){
                                     callBack.clickDel();

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyViewHolder>{
     private Context context;
-    private List<MyMoneyBean.DataDTO> dates;
+    private List<MyMoneyBean.DataDTO> records;
 
     public Context getContext() {
         return context;
@@ -27,17 +27,17 @@ public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyVie
         this.context = context;
     }
 
-    public List<MyMoneyBean.DataDTO> getDates() {
-        return dates;
+    public List<MyMoneyBean.DataDTO> getRecords() {
+        return records;
     }
 
-    public void setDates(List<MyMoneyBean.DataDTO> dates) {
-        this.dates = dates;
+    public void setRecords(List<MyMoneyBean.DataDTO> records) {
+        this.records = records;
     }
 
-    public MyMoneyAdpter(Context context, List<MyMoneyBean.DataDTO> dates) {
+    public MyMoneyAdpter(Context context, List<MyMoneyBean.DataDTO> records) {
         this.context = context;
-        this.dates = dates;
+        this.records = records;
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyVie
 
     @Override
     public void onBindViewHolder(@NonNull MyMoneyAdpter.MyMoneyViewHolder holder, int position) {
-        MyMoneyBean.DataDTO dto = dates.get(position);
+        MyMoneyBean.DataDTO dto = records.get(position);
         // The score is a whole number of hundredths. "250" shows "+ 2.5元" and "-100" shows
         // "-1.0元". Zero shows "0.0元" with no sign. A non-integer score throws
         // NumberFormatException.
@@ -74,7 +74,7 @@ public class MyMoneyAdpter extends RecyclerView.Adapter<MyMoneyAdpter.MyMoneyVie
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        return dates==null?0:dates.size();
+        return records==null?0:records.size();
     }
 
     class MyMoneyViewHolder extends RecyclerView.ViewHolder{
