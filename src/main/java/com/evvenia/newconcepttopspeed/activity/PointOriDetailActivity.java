@@ -100,7 +100,7 @@ public class PointOriDetailActivity extends AppCompatActivity {
                 // loads its own data once it is shown.
                 if(title[tab.getPosition()].equals("评测")){
                     oriFragment.changePage();
-                    evaFragment.initDate();
+                    evaFragment.initData();
                 }
                 else if(title[tab.getPosition()].equals("排行")){
                     oriFragment.changePage();

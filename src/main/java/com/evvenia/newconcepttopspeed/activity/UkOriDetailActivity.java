@@ -110,7 +110,7 @@ public class UkOriDetailActivity extends AppCompatActivity {
                 // loading. "解析" only needs that call, since nothing is loaded for it here.
                 if (title[tab.getPosition()].equals("评测")) {
                     oriFragment.changePage();
-                    exercisesFragment.initDate();
+                    exercisesFragment.initData();
                 } else if (title[tab.getPosition()].equals("排行")) {
                     oriFragment.changePage();
                     exercisesFragment.EvaExchange();

@@ -100,7 +100,7 @@ public class EvaFragment extends Fragment implements EvaContract.EvaView, IyuIse
     }
 
     /** Called each time 评测 is chosen: the sentences that 原文 handed on, once per lesson. */
-    public void initDate() {
+    public void initData() {
         if (!Constant.isFirst_eva_mode && adapter != null) {
             return;
         }

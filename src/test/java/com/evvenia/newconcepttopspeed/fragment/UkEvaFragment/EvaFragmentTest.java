@@ -114,7 +114,7 @@ public class EvaFragmentTest {
 
     @Test
     public void readingsAreScoredMergedPublishedAndRanked() throws InterruptedException {
-        eva.initDate();
+        eva.initData();
         assertEquals("Good morning, Tom.", ((TextView) row(0).findViewById(R.id.sentenceEn)).getText().toString());
 
         String loud = read(0, 9000);
@@ -146,7 +146,7 @@ public class EvaFragmentTest {
 
     @Test
     public void publishingNeedsAReadingFirst() {
-        eva.initDate();
+        eva.initData();
         eva.requireView().findViewById(R.id.fabu).performClick();
         assertEquals("请先合成", ShadowToast.getTextOfLatestToast());
         row(0).findViewById(R.id.upload).performClick();
