@@ -72,8 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
             }
             // The lesson number comes from the picture URL with the prefix for Constant.book and
             // ".jpg" removed, e.g. ".../<book>/12.jpg" gives "12".
-            String s1 = data.getPic();
-            String fileName = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
+            String fileName = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
             String lessonNumber = fileName.replace(".jpg", "");
 
             // Titles of 20 or more characters are cut to their first 20 plus "...". A title of
@@ -106,8 +105,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
                     }else{
                         Constant.voaId=Integer.parseInt(data.getVoaId());
                     }
-                    String s1 = data.getPic();
-                    String fileName = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
+                    String fileName = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
                     String lessonNumber = fileName.replace(".jpg", "");
                     // Throws NumberFormatException if the picture URL does not match the stripped
                     // prefix, because the remaining text is then not a number.

@@ -52,8 +52,7 @@ public class ExercisesFragment extends Fragment {
      * @return A new instance of fragment ExercisesFragment.
      */
     public static ExercisesFragment newInstance() {
-        ExercisesFragment fragment = new ExercisesFragment();
-        return fragment;
+        return new ExercisesFragment();
     }
 
     @Override

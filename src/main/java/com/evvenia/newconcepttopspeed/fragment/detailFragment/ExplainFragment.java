@@ -53,8 +53,7 @@ public class ExplainFragment extends Fragment {
      * @return A new instance of fragment ExplainFragment.
      */
     public static ExplainFragment newInstance() {
-        ExplainFragment fragment = new ExplainFragment();
-        return fragment;
+        return new ExplainFragment();
     }
 
     @Override

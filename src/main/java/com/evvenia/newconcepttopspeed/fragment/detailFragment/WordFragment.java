@@ -142,9 +142,8 @@ public class WordFragment extends Fragment implements ExpressionsContract.Expres
                 // second click before the reply overwrites them.
                 WordFragment.this.isCollcet=isCollcet;
                 Pos=pos;
-                String userId = Constant.uid;
                 // A starred word is removed from the word book, any other is added.
-                joinWordpresenter.joinWord("Zaldenix", userId, isCollcet ? "delete" : "insert", expressionsAdpter.getWord(), "json");
+                joinWordpresenter.joinWord("Zaldenix", Constant.uid, isCollcet ? "delete" : "insert", expressionsAdpter.getWord(), "json");
             }
 
             @Override

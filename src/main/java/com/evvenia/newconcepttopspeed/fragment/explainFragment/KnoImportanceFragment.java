@@ -45,8 +45,7 @@ public class KnoImportanceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentKnoImportanceBinding.inflate(inflater,container,false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
     /**
      * Call this only after onCreateView has set binding, and after the annotation tab's response

@@ -53,8 +53,7 @@ public class KnoSentenceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentKnoSentenceBinding.inflate(inflater,container,false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
     /**
      * Needs binding from onCreateView. An empty list shows the placeholder and hides the scroll

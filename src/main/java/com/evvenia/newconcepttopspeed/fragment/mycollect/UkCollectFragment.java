@@ -42,8 +42,7 @@ public class UkCollectFragment extends Fragment implements LikeContract.likeView
         // Required empty public constructor
     }
     public static UkCollectFragment newInstance() {
-        UkCollectFragment fragment = new UkCollectFragment();
-        return fragment;
+        return new UkCollectFragment();
     }
 
     @Override

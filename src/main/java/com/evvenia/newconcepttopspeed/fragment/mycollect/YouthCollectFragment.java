@@ -42,8 +42,7 @@ public class YouthCollectFragment extends Fragment implements LikeContract.likeV
         // Required empty public constructor
     }
     public static YouthCollectFragment newInstance() {
-        YouthCollectFragment fragment = new YouthCollectFragment();
-        return fragment;
+        return new YouthCollectFragment();
     }
 
     @Override
