@@ -58,24 +58,24 @@ public class KnoImportanceFragment extends Fragment {
                 binding.annotationNull.setVisibility(View.GONE);
                 binding.sv.setVisibility(View.VISIBLE);
                 // Text between "+++" markers (odd segments) is highlighted
-                String[] sentence = difficultyList.get(0).getNote().replace("+++", ",,,").split(",,,");
+                String[] noteSegments = difficultyList.get(0).getNote().replace("+++", ",,,").split(",,,");
                 // Example: the note "a +++b+++ c" splits into "a ", "b", " c", and only "b" is
                 // wrapped. A literal ",,," in a note also splits, because "+++" is first turned
                 // into that same string.
-                String sent="";
-                for (int x=0; x<sentence.length; x++){
+                String text="";
+                for (int x=0; x<noteSegments.length; x++){
                     if (x==0||x%2==0){
-                        sent+=sentence[x];
+                        text+=noteSegments[x];
                     }else {
-                        sentence[x]="<font color=\"#000000\"><i><b>"+sentence[x]+"</b></i></font>";
-                        sent+=sentence[x];
+                        noteSegments[x]="<font color=\"#000000\"><i><b>"+noteSegments[x]+"</b></i></font>";
+                        text+=noteSegments[x];
                     }
                 }
                 binding.knoImportanceText1.setText(difficultyList.get(0).getDescEn());
                 binding.knoImportanceText2.setText(difficultyList.get(0).getDescCh());
                 // fromHtml parses the whole note, so any markup already in the note text is
                 // rendered too.
-                binding.knoImportanceText3.setText(Html.fromHtml(sent));
+                binding.knoImportanceText3.setText(Html.fromHtml(text));
             }else {
                 binding.annotationNull.setVisibility(View.VISIBLE);
                 binding.sv.setVisibility(View.GONE);

@@ -66,16 +66,16 @@ public class KnoSentenceFragment extends Fragment {
             if (voaStructure.size()!=0){
                 binding.knoSentenceNull.setVisibility(View.GONE);
                 // Text between "+++" markers (odd segments) is highlighted
-                String[] sentence = voaStructure.get(0).getNote().replace("+++", ",,,").split(",,,");
+                String[] noteSegments = voaStructure.get(0).getNote().replace("+++", ",,,").split(",,,");
                 // Example: the note "x +++y+++ z" becomes "x ", then "y" in bold italic, then "
                 // z". Even segments are plain and odd segments are marked.
-                String sent ="";
-                for (int s=0;s<sentence.length;s++){
+                String text ="";
+                for (int s=0;s<noteSegments.length;s++){
                     if (s==0||s%2==0){
-                        sent+=sentence[s];
+                        text+=noteSegments[s];
                     }else {
-                        sentence[s]="<font color=\"#000000\"><i><b>"+sentence[s]+"</b></i></font>";
-                        sent+=sentence[s];
+                        noteSegments[s]="<font color=\"#000000\"><i><b>"+noteSegments[s]+"</b></i></font>";
+                        text+=noteSegments[s];
                     }
                 }
                 // An empty English description hides the title block, and neither description is
@@ -87,7 +87,7 @@ public class KnoSentenceFragment extends Fragment {
                 }else {
                     binding.knoSentenceTitle.setVisibility(View.GONE);
                 }
-                binding.knoSentenceText3.setText(Html.fromHtml(sent));
+                binding.knoSentenceText3.setText(Html.fromHtml(text));
             }else {
                 binding.knoSentenceNull.setVisibility(View.VISIBLE);
                 binding.sv.setVisibility(View.GONE);
