@@ -46,7 +46,7 @@ public final class MyTab {
 
     /** Binds every row (up to a tall screen's worth) of the list. */
     static RecyclerView layout(Activity activity, int listId) {
-        return layout((RecyclerView) activity.findViewById(listId));
+        return layout(activity.findViewById(listId));
     }
 
     static RecyclerView layout(RecyclerView list) {
