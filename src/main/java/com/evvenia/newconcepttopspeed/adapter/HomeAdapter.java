@@ -28,7 +28,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     private  Context context;
     private  List<PointBean.DataDTO>  list_point;
     private  List<UkBean.DataDTO> list;
-    private boolean isUK_date;//true为uk接口,false为check point接口
+    private boolean isUk;//true为uk接口,false为check point接口
     /**
      * Parameter order (list, context) picks the check-point mode. (context, list) picks the UK
      * mode.
@@ -36,14 +36,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     public HomeAdapter(List<PointBean.DataDTO> list_point, Context context) {
         this.context = context;
         this.list_point = list_point;
-        this.isUK_date=false;
+        this.isUk=false;
     }
 
 
     public HomeAdapter(Context context, List<UkBean.DataDTO> list) {
         this.context = context;
         this.list = list;
-        this.isUK_date=true;
+        this.isUk=true;
 
     }
 
@@ -61,7 +61,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     @Override
     public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
 
-        if (isUK_date){
+        if (isUk){
             UkBean.DataDTO data = list.get(position);
             // The number is padded to two digits: position 0 shows "01", position 8 shows "09",
             // position 9 shows "10".
@@ -72,17 +72,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
             }
             // The lesson number comes from the picture URL with the prefix for Constant.book and
             // ".jpg" removed, e.g. ".../<book>/12.jpg" gives "12".
-            String s1 = data.getPic();
-            String s2 = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
-            String s3 = s2.replace(".jpg", "");
+            String fileName = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/"+ Constant.book +"/", "");
+            String lessonNumber = fileName.replace(".jpg", "");
 
             // Titles of 20 or more characters are cut to their first 20 plus "...". A title of
             // exactly 20 also gets the "...".
             if (data.getTitle().length()>=20){
-                holder.itemTitle.setText("Lesson "+s3+"  "+data.getTitle().substring(0,20)+"...");
+                holder.itemTitle.setText("Lesson "+lessonNumber+"  "+data.getTitle().substring(0,20)+"...");
             }
             else{
-                holder.itemTitle.setText("Lesson "+s3+"  "+data.getTitle());
+                holder.itemTitle.setText("Lesson "+lessonNumber+"  "+data.getTitle());
             }
             if (data.getTitleCn().length()>=20){
                 holder.itemCnTitle.setText(data.getTitleCn().substring(0,20)+"...");
@@ -106,12 +105,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
                     }else{
                         Constant.voaId=Integer.parseInt(data.getVoaId());
                     }
-                    String s1 = data.getPic();
-                    String s2 = s1.replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
-                    String s3 = s2.replace(".jpg", "");
+                    String fileName = data.getPic().replace("http://static2.app-vendor.example/newconcept/illustration/"+Constant.book+"/", "");
+                    String lessonNumber = fileName.replace(".jpg", "");
                     // Throws NumberFormatException if the picture URL does not match the stripped
                     // prefix, because the remaining text is then not a number.
-                    Constant.lessonId=Integer.parseInt(s3);
+                    Constant.lessonId=Integer.parseInt(lessonNumber);
                     // This position is captured at bind time, so it stays stale if items move
                     // without being rebound.
                     Constant.homeidPosition=position;
@@ -172,7 +170,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
 
     @Override
     public int getItemCount() {
-        if(isUK_date){
+        if(isUk){
             // A null list counts as zero rows.
             return list!=null?list.size():0;
         }else {
