@@ -17,11 +17,11 @@ public interface ExpressionsContract {
          * Returns the RxJava Disposable so the caller can cancel the request; the result comes
          * back through expressionsCallBack rather than a return value.
          */
-        Disposable getExpressions(int id, ExpressionsCallBack expressionsCallBack);
+        Disposable getExpressions(int bookNum, ExpressionsCallBack expressionsCallBack);
     }
 
     interface ExpressionsPresenter extends IBasePresenter<ExpressionsView>{
-        void getExpressions(int id);
+        void getExpressions(int bookNum);
     }
 
     interface ExpressionsCallBack {

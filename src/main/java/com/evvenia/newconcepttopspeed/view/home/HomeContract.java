@@ -18,16 +18,16 @@ public interface HomeContract {
 
     interface HomeModel extends BaseModel{
         /**
-         * The argument order differs from getPoint. Here the token comes second, but there it
+         * The argument order differs from getPoint. Here the String comes second, but there it
          * comes last. The int arguments can be swapped without a compile error.
          */
-        Disposable getUkConcept( int type, String token,int page, int pageSize, UkCallBack ukCallBack );
-        Disposable getPoint( int type, int pageNum, int pageSize, String token, PointCallBack pointCallBack );
+        Disposable getUkConcept( int book, String language,int flg, int uid, UkCallBack ukCallBack );
+        Disposable getPoint( int seriesid, int uid, int category, String sign, PointCallBack pointCallBack );
     }
 
     interface HomePresenter extends IBasePresenter<HomeView> {
-        void getUkConcept( int type, String token,int page, int pageSize );
-        void getPoint( int type, int pageNum, int pageSize, String token );
+        void getUkConcept( int book, String language,int flg, int uid );
+        void getPoint( int seriesid, int uid, int category, String sign );
     }
 
     interface UkCallBack {

@@ -17,11 +17,11 @@ public interface KnowLedgeContract {
          * The Disposable lets the presenter cancel the pending request; knowLedgeCallBack receives
          * either the bean or the exception.
          */
-        Disposable getKnowLedge(int id, KnowLedgeCallBack knowLedgeCallBack);
+        Disposable getKnowLedge(int bookNum, KnowLedgeCallBack knowLedgeCallBack);
     }
 
     interface KnowLedgePresenter extends IBasePresenter<KnowLedgeView> {
-        void getKnowLedge(int id);
+        void getKnowLedge(int bookNum);
     }
 
     interface KnowLedgeCallBack {

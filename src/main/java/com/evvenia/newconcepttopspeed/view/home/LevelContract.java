@@ -10,21 +10,20 @@ import io.reactivex.disposables.Disposable;
 public interface LevelContract {
     interface LevelView extends LoadingView{
         /**
-         * The view receives an int id alongside the bean.
+         * The view receives the page number alongside the bean.
          */
-        void getLevelDetail(int id, MyLevelDetailBean levelDetailBean);
+        void getLevelDetail(int pageNumber, MyLevelDetailBean levelDetailBean);
     }
 
     interface LevelModel extends BaseModel{
         /**
-         * The last parameter is a CallBackLevelDetail, not a bean, despite its name; pointId and
-         * page are both ints, so keep their order.
+         * uid and pageNumber are both ints, so keep their order.
          */
-        Disposable getLevelDetail( int pointId, int page, String sortType, String sortOrder, CallBackLevelDetail levelDetailBean);
+        Disposable getLevelDetail( int uid, int pageNumber, String pageSize, String sign, CallBackLevelDetail callBackLevel);
     }
 
     interface LevelPresenter extends IBasePresenter<LevelView> {
-        void getLevelDetail( int pointId, int page, String sortType, String sortOrder );
+        void getLevelDetail( int uid, int pageNumber, String pageSize, String sign );
     }
 
     interface CallBackLevelDetail {

@@ -13,15 +13,11 @@ public interface MyCollectContract {
     }
 
     interface MycollectModel extends BaseModel{
-        /**
-         * page is a String while pageSize is an int, so callers convert the page number before
-         * calling.
-         */
-        Disposable getCollect( int type,String token, String page, int pageSize, CallBackMycollect callBackMycollect );
+        Disposable getCollect( int userId,String groupName, String type, int sentenceFlg, CallBackMycollect callBackMycollect );
     }
 
     interface  MycollectPresenter extends IBasePresenter<MycollectView> {
-        void getCollect( int type,String token, String page, int pageSize );
+        void getCollect( int userId,String groupName, String type, int sentenceFlg );
     }
 
     /**

@@ -14,14 +14,14 @@ public interface MyMoneyContract {
 
     interface MyMoneyModel extends BaseModel{
         /**
-         * The token comes first here, unlike in the Home and Point models. id and pageSize are
-         * both ints, so swapping them still compiles and sends wrong values.
+         * The uid (a String) comes first here, unlike in the Home and Point models. pageNumber and
+         * pageSize are both ints, so swapping them still compiles and sends wrong values.
          */
-        Disposable getMyMoney( String token, int id, int pageSize, String sortOrder, MyMoneyContract.CallBackMyMoney callBackMyMoney );
+        Disposable getMyMoney( String uid, int pageNumber, int pageSize, String sign, MyMoneyContract.CallBackMyMoney callBackMyMoney );
     }
 
     interface  MyMoneyPresenter extends IBasePresenter<MyMoneyView> {
-        void getMyMoney( String token, int id, int pageSize, String sortOrder );
+        void getMyMoney( String uid, int pageNumber, int pageSize, String sign );
     }
 
     interface CallBackMyMoney {

@@ -14,14 +14,14 @@ public interface MyWordContract {
 
     interface MyWordModel extends BaseModel{
         /**
-         * Same parameter order as MyMoneyModel.getMyMoney: token, id, pageSize, sortOrder. The two
-         * ints can be swapped without a compile error.
+         * Same parameter order as MyMoneyModel.getMyMoney: uid, pageNumber, pageSize, then a String
+         * (sortOrder here). The two ints can be swapped without a compile error.
          */
-        Disposable getMyWord( String token, int id, int pageSize, String sortOrder, CallBackMyWord callBackMyWord );
+        Disposable getMyWord( String uid, int pageNumber, int pageSize, String sortOrder, CallBackMyWord callBackMyWord );
     }
 
     interface  MyWordPresenter extends IBasePresenter<MyWordView> {
-        void getMyWord( String token, int id, int pageSize, String sortOrder );
+        void getMyWord( String uid, int pageNumber, int pageSize, String sortOrder );
     }
 
     interface CallBackMyWord {

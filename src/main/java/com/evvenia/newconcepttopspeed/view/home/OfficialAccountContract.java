@@ -20,17 +20,17 @@ public interface OfficialAccountContract {
 
     interface OfficialAccountModel extends BaseModel{
         /**
-         * page and pageNum are both ints; keep their order the same as in the presenter method.
+         * pageNumber and pageCount are both ints; keep their order the same as in the presenter method.
          */
-        Disposable getOfficialAccount(int page, int pageNum,  String token,int type,String keyword,OfficialAccountCallback callback);
+        Disposable getOfficialAccount(int pageNumber, int pageCount,  String newsfrom,int version,String appName,OfficialAccountCallback callback);
     }
 
     interface OfficialAccountPresenter extends IBasePresenter<OfficialAccountView> {
-        void getOfficialAccount(int page, int pageNum,  String token,int type,String keyword);
+        void getOfficialAccount(int pageNumber, int pageCount,  String newsfrom,int version,String appName);
     }
 
     interface OfficialAccountCallback {
-        void success(OfficialAccountBean beans);
+        void success(OfficialAccountBean bean);
         void error(Exception e);
     }
 }

@@ -20,15 +20,15 @@ public interface OriginalContract {
     }
 
     interface OriginalModel extends BaseModel {
-        Disposable getPointOriginal(int id, PointOriginalCallBack pointOriginalCallBack);
+        Disposable getPointOriginal(int voaid, PointOriginalCallBack pointOriginalCallBack);
 
-        Disposable getUkOriginal(int id, UkOriginalCallBack ukOriginalCallBack);
+        Disposable getUkOriginal(int voaid, UkOriginalCallBack ukOriginalCallBack);
     }
 
     interface OriginalPresenter extends IBasePresenter<OriginalView> {
-        void getPointOriginal(int id);
+        void getPointOriginal(int voaid);
 
-        void getUkOriginal(int id);
+        void getUkOriginal(int voaid);
     }
 
     /**

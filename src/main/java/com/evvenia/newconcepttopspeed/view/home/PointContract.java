@@ -13,11 +13,11 @@ public interface PointContract {
     }
 
     interface PointModel extends BaseModel{
-        Disposable getPoint( int type, int pageNum, int pageSize, String token, PointContract.PointCallBack pointCallBack );
+        Disposable getPoint( int seriesid, int uid, int category, String sign, PointContract.PointCallBack pointCallBack );
     }
 
     interface PointPresenter extends IBasePresenter<PointView> {
-        void getPoint( int type, int pageNum, int pageSize, String token );
+        void getPoint( int seriesid, int uid, int category, String sign );
     }
 
     /**

@@ -17,11 +17,11 @@ public interface PracticeContract {
          * Returns the Disposable so the presenter can cancel the request; practiceCallBack
          * receives either PracticeSuccess or PracticeError.
          */
-        Disposable getPractice(int id, PracticeCallBack practiceCallBack);
+        Disposable getPractice(int bookNum, PracticeCallBack practiceCallBack);
     }
 
     interface PracticePresenter extends IBasePresenter<PracticeView> {
-        void getPractice(int id);
+        void getPractice(int bookNum);
     }
 
     interface PracticeCallBack {

@@ -30,11 +30,11 @@ public interface rewardsContract {
     }
 
     interface RewardsModel extends BaseModel {
-        Disposable getRewards(int id,
-                              String username,
-                              String email, String money,
-                              int p, String d,
-                              int quantity, CallBackRewards callBack);
+        Disposable getRewards(int appId,
+                              String uid,
+                              String idIndex, String sign,
+                              int srid, String time,
+                              int rewards, CallBackRewards callBack);
         /**
          * Takes a ready-made OkHttp RequestBody, so the caller decides the body's content and
          * encoding.
@@ -53,11 +53,11 @@ public interface rewardsContract {
      * Presenter calls mirror the model calls but take no callback and return no Disposable.
      */
     interface RewardsPresenter extends IBasePresenter<rewardsContract.RewardsView> {
-        void getRewards(int id,
-                        String username,
-                        String email, String money,
-                        int p, String d,
-                        int quantity);
+        void getRewards(int appId,
+                        String uid,
+                        String idIndex, String sign,
+                        int srid, String time,
+                        int rewards);
 
         void getExperience(RequestBody requestBody);
     }
