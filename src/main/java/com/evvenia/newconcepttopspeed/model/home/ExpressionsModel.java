@@ -18,7 +18,9 @@ public class ExpressionsModel implements ExpressionsContract.ExpressionsModel {
     public Disposable getExpressions(int bookNum, final ExpressionsContract.ExpressionsCallBack expressionsCallBack) {
         // Subscribing here starts the request at once. Each call runs on a new thread, and results
         // come back on the main thread, so the callbacks may update views directly.
-        Disposable disposable = NetWorkManager.getRequest().getExpressions("https://apps.learnsite.example/concept/getConceptWord2.jsp?", bookNum)
+        // Keep this and dispose it when the screen goes away; once disposed, neither callback
+        // runs.
+        return NetWorkManager.getRequest().getExpressions("https://apps.learnsite.example/concept/getConceptWord2.jsp?", bookNum)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExpressionsBean>() {
@@ -32,8 +34,5 @@ public class ExpressionsModel implements ExpressionsContract.ExpressionsModel {
                         expressionsCallBack.ExpressionsError((Exception) throwable);
                     }
                 });
-        // Keep this and dispose it when the screen goes away; once disposed, neither callback
-        // runs.
-        return disposable;
     }
 }

@@ -23,7 +23,7 @@ public class HomeModel implements HomeContract.HomeModel {
     public Disposable getUkConcept(int book, String language, int flg, int uid, final HomeContract.UkCallBack ukCallBack) {
         // The work starts on a fresh thread and the result returns to the main thread, so the
         // UkCallBack methods run on the UI thread.
-        Disposable disposable = NetWorkManager.getRequest().getUkConcept("https://apps.learnsite.example/concept/getConceptTitle.jsp", book, language, flg, uid)
+        return NetWorkManager.getRequest().getUkConcept("https://apps.learnsite.example/concept/getConceptTitle.jsp", book, language, flg, uid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UkBean>() {
@@ -37,7 +37,6 @@ public class HomeModel implements HomeContract.HomeModel {
                         ukCallBack.UkError((Exception) throwable);
                     }
                 });
-        return disposable;
     }
 
     /**
@@ -45,7 +44,7 @@ public class HomeModel implements HomeContract.HomeModel {
      */
     @Override
     public Disposable getPoint(int seriesid, int uid, int category, String sign, final HomeContract.PointCallBack pointCallBack) {
-        Disposable disposable = NetWorkManager.getRequest().getPoint("https://apps.learnsite.example/zaldenix/getTitleBySeries.jsp", seriesid, uid, category, sign)
+        return NetWorkManager.getRequest().getPoint("https://apps.learnsite.example/zaldenix/getTitleBySeries.jsp", seriesid, uid, category, sign)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PointBean>() {
@@ -60,6 +59,5 @@ public class HomeModel implements HomeContract.HomeModel {
                         pointCallBack.pageError((Exception) throwable);
                     }
                 });
-        return disposable;
     }
 }

@@ -17,7 +17,8 @@ public class KnowLedgeModel implements KnowLedgeContract.KnowLedgeModel {
     public Disposable getKnowLedge(int bookNum, final KnowLedgeContract.KnowLedgeCallBack knowLedgeCallBack) {
         // The request starts as soon as this subscribes. It runs on a new thread and delivers on
         // the main thread.
-        Disposable disposable = NetWorkManager.getRequest().getKnowledge("https://apps.learnsite.example/concept/getConceptKnowledge.jsp?", bookNum)
+        // Disposing the returned handle stops both callbacks from running.
+        return NetWorkManager.getRequest().getKnowledge("https://apps.learnsite.example/concept/getConceptKnowledge.jsp?", bookNum)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KnowLedgeBean>() {
@@ -31,7 +32,5 @@ public class KnowLedgeModel implements KnowLedgeContract.KnowLedgeModel {
                         knowLedgeCallBack.KnowLedgeError((Exception) throwable);
                     }
                 });
-        // Disposing the returned handle stops both callbacks from running.
-        return disposable;
     }
 }

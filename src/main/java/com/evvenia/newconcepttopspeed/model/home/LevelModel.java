@@ -21,7 +21,8 @@ public class LevelModel implements LevelContract.LevelModel {
     public Disposable getLevelDetail(int uid, int pageNumber, String pageSize, String sign, final LevelContract.CallBackLevelDetail callBackLevel) {
         // The network work runs on a new thread; successLevel and errorLevel always run on the
         // main thread.
-        Disposable subscribe = NetWorkManager.getRequest().MyLevelDetail("https://api.learnsite.example/credits/getExpRecords.jsp?", uid, pageNumber, pageSize, sign)
+        // The caller uses this to cancel the request.
+        return NetWorkManager.getRequest().MyLevelDetail("https://api.learnsite.example/credits/getExpRecords.jsp?", uid, pageNumber, pageSize, sign)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyLevelDetailBean>() {
@@ -37,7 +38,5 @@ public class LevelModel implements LevelContract.LevelModel {
                             }
                         }
                 );
-        // The caller uses this to cancel the request.
-        return subscribe;
     }
 }

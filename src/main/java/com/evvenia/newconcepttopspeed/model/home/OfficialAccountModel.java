@@ -21,7 +21,8 @@ public class OfficialAccountModel implements OfficialAccountContract.OfficialAcc
     public Disposable getOfficialAccount(int pageNumber, int pageCount, String newsfrom, int version, String appName, final OfficialAccountContract.OfficialAccountCallback officialAccountCallback) {
         // The request runs on a new thread and the callback on the main thread, so success and
         // error may touch views.
-        Disposable disposable = NetWorkManager.getRequest().OfficialAccount("http://apps.learnsite.example/zaldenix/getOfficialAccount.jsp?", pageNumber, pageCount, newsfrom, version, appName)
+        // Dispose this on teardown; after that neither success nor error is called.
+        return NetWorkManager.getRequest().OfficialAccount("http://apps.learnsite.example/zaldenix/getOfficialAccount.jsp?", pageNumber, pageCount, newsfrom, version, appName)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OfficialAccountBean>() {
@@ -38,7 +39,5 @@ public class OfficialAccountModel implements OfficialAccountContract.OfficialAcc
 
                             }
                         });
-        // Dispose this on teardown; after that neither success nor error is called.
-        return disposable;
     }
 }

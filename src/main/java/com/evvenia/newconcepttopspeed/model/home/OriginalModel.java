@@ -23,7 +23,7 @@ public class OriginalModel implements OriginalContract.OriginalModel {
     @Override
     public Disposable getUkOriginal(int voaid, final OriginalContract.UkOriginalCallBack ukOriginalCallBack) {
         // Runs on a new thread and reports on the main thread.
-        Disposable disposable = NetWorkManager.getRequest().getUkOriginal("https://apps.learnsite.example/concept/getConceptSentence.jsp", voaid)
+        return NetWorkManager.getRequest().getUkOriginal("https://apps.learnsite.example/concept/getConceptSentence.jsp", voaid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UkOriginalBean>() {
@@ -37,7 +37,6 @@ public class OriginalModel implements OriginalContract.OriginalModel {
                         ukOriginalCallBack.UkOriginalError((Exception) throwable);
                     }
                 });
-        return disposable;
     }
 
     /**
@@ -46,7 +45,8 @@ public class OriginalModel implements OriginalContract.OriginalModel {
      */
     @Override
     public Disposable getPointOriginal(int voaid, final OriginalContract.PointOriginalCallBack pointOriginalCallBack) {
-        Disposable disposable = NetWorkManager.getRequest().getPointOriginal("https://apps.learnsite.example/zaldenix/textExamApi.jsp", voaid)
+        // Each returned Disposable cancels only its own request.
+        return NetWorkManager.getRequest().getPointOriginal("https://apps.learnsite.example/zaldenix/textExamApi.jsp", voaid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PointOriginalBean>() {
@@ -60,7 +60,5 @@ public class OriginalModel implements OriginalContract.OriginalModel {
                         pointOriginalCallBack.pointOriginalError((Exception) throwable);
                     }
                 });
-        // Each returned Disposable cancels only its own request.
-        return disposable;
     }
 }

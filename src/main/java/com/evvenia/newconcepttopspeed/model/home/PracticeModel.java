@@ -17,7 +17,8 @@ public class PracticeModel implements PracticeContract.PracticeModel {
     public Disposable getPractice(int bookNum, final PracticeContract.PracticeCallBack practiceCallBack) {
         // The request runs on a new thread; PracticeSuccess and PracticeError run on the main
         // thread.
-        Disposable disposable = NetWorkManager.getRequest().getPractice("https://apps.learnsite.example/concept/getConceptExercise.jsp?", bookNum)
+        // Keep this and dispose it so no callback fires after the screen closes.
+        return NetWorkManager.getRequest().getPractice("https://apps.learnsite.example/concept/getConceptExercise.jsp?", bookNum)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PracticeBean>() {
@@ -31,7 +32,5 @@ public class PracticeModel implements PracticeContract.PracticeModel {
                         practiceCallBack.PracticeError((Exception) throwable);
                     }
                 });
-        // Keep this and dispose it so no callback fires after the screen closes.
-        return disposable;
     }
 }

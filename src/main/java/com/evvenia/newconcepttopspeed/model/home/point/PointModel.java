@@ -18,7 +18,8 @@ public class PointModel implements PointContract.PointModel {
     public Disposable getPoint(int seriesid, int uid, int category, String sign, final PointContract.PointCallBack pointCallBack) {
         // sign is passed through as given. The request runs on a new thread and the result returns
         // on the main thread.
-        Disposable disposable = NetWorkManager.getRequest().getPoint("https://apps.learnsite.example/zaldenix/getTitleBySeries.jsp", seriesid, uid, category, sign)
+        // Disposing this keeps pageSuccess and pageError from running.
+        return NetWorkManager.getRequest().getPoint("https://apps.learnsite.example/zaldenix/getTitleBySeries.jsp", seriesid, uid, category, sign)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PointBean>() {
@@ -32,7 +33,5 @@ public class PointModel implements PointContract.PointModel {
                         pointCallBack.pageError((Exception) throwable);
                     }
                 });
-        // Disposing this keeps pageSuccess and pageError from running.
-        return disposable;
     }
 }
