@@ -47,7 +47,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
     /**
      * 广告加载失败次数
      */
-    int onAdFailed = 1;
+    int adFailCount = 1;
     /**
      * 是否在界面onResume第一次进入
      */
@@ -59,7 +59,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
     /**
      * 看视频能获得多少金币
      */
-    private int getGoldCoins = 150;
+    private int videoGoldCoins = 150;
     /**
      * 计数器变量
      */
@@ -113,11 +113,11 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
     /**
      * 开放的接口让INIT传值
      */
-    public void init(String postUid, String postAid, long postSpeed) {
+    public void init(String postUid, String postAid, long postTimeToday) {
         NetWorkManager.getInstance().init();
         GoldConstant.AppID = postAid;
         GoldConstant.uid = postUid;
-        GoldConstant.s_time = (postSpeed / 60000);
+        GoldConstant.s_time = (postTimeToday / 60000);
 
     }
 
@@ -164,7 +164,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
         binding.GoLookVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAdFailed = 1;
+                adFailCount = 1;
                 idIndex = incrementCounter();
                 VideoRequest();//请求视频广告
             }
@@ -194,16 +194,16 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
     @Override
     public void getRewards(RewardsBean rewardsBean) {
         Toast.makeText(requireContext(), rewardsBean.getMessage(), Toast.LENGTH_SHORT).show();
-        long timestamp1 = System.currentTimeMillis() / 1000;
-        String sign1 = MD5.md5(GoldConstant.uid + "YOUR_SIGN_SALT" + timestamp1);
-        rewardsPresenter.getGoldNum(Integer.parseInt(GoldConstant.AppID), GoldConstant.uid, idIndex + "", sign1, 305, String.valueOf(timestamp1));
+        long timestamp = System.currentTimeMillis() / 1000;
+        String sign = MD5.md5(GoldConstant.uid + "YOUR_SIGN_SALT" + timestamp);
+        rewardsPresenter.getGoldNum(Integer.parseInt(GoldConstant.AppID), GoldConstant.uid, idIndex + "", sign, 305, String.valueOf(timestamp));
         onResume();
     }
 
     @Override
     public void getGoldNum(RewardsBean rewardsBean) {
-        getGoldCoins = rewardsBean.getGoldCoins();//看视频能获得多少金币
-        binding.rewardgoldCount.setText("看视频赢奖励,本次奖励 " + getGoldCoins + " 金币");
+        videoGoldCoins = rewardsBean.getGoldCoins();//看视频能获得多少金币
+        binding.rewardgoldCount.setText("看视频赢奖励,本次奖励 " + videoGoldCoins + " 金币");
     }
     @Override
     public void uidLogin(UidBean uidBean) {
@@ -249,8 +249,8 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
         public void onVideoReward(double v) {
             Log.d("dbg789654", "奖励");
             long timestamp = System.currentTimeMillis() / 1000;
-            String sign = MD5.md5(GoldConstant.uid + "YOUR_SIGN_SALT" + timestamp + getGoldCoins);
-            rewardsPresenter.getRewards(Integer.parseInt(GoldConstant.AppID), GoldConstant.uid, "0", sign, 305, String.valueOf(timestamp), getGoldCoins);
+            String sign = MD5.md5(GoldConstant.uid + "YOUR_SIGN_SALT" + timestamp + videoGoldCoins);
+            rewardsPresenter.getRewards(Integer.parseInt(GoldConstant.AppID), GoldConstant.uid, "0", sign, 305, String.valueOf(timestamp), videoGoldCoins);
             Timber.i("onVideoReward: %s", v);
         }
 
@@ -275,8 +275,8 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
         public void onAdFailed(YdError error) {
             Timber.e("onAdFailed, error: %s", error);
             Log.d("dbg789654", error + "");
-            onAdFailed++;
-            if (onAdFailed < 10) {
+            adFailCount++;
+            if (adFailCount < 10) {
                 VideoRequest();
             }
         }
@@ -286,20 +286,20 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
      * 请求视频广告
      */
     public void VideoRequest() {
-        String csjOrGdtId;
+        String videoKey;
         int index = new Random().nextInt(4) + 1;//包含上限,包含下限
         if (index == 1) {
-            csjOrGdtId = GoldConstant.csjVideo;
+            videoKey = GoldConstant.csjVideo;
         } else if (index == 2) {
-            csjOrGdtId = GoldConstant.ylhVideo;
+            videoKey = GoldConstant.ylhVideo;
         } else if (index == 3) {
-            csjOrGdtId = GoldConstant.bdVideo;
+            videoKey = GoldConstant.bdVideo;
         } else {
-            csjOrGdtId = GoldConstant.ksVideo;
+            videoKey = GoldConstant.ksVideo;
         }
-        Log.d("dbg2585214", csjOrGdtId + "/////////**");
+        Log.d("dbg2585214", videoKey + "/////////**");
         mYdVideo = new YdVideo.Builder(requireContext())
-                .setKey(csjOrGdtId)
+                .setKey(videoKey)
                 .setVideoListener(mVideoListener)
                 .build();
         mYdVideo.requestRewardVideo();
@@ -384,8 +384,8 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
         }
 
         if (GoldConstant.uid != null) {//有uid时登录并刷新奖励状态
-            String mSign = MD5.md5("20001" + GoldConstant.uid + "YOUR_SIGN_SALTV2");
-            uidLoginPresenter.uidLogin("android", "json", "20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID), mSign);
+            String loginSign = MD5.md5("20001" + GoldConstant.uid + "YOUR_SIGN_SALTV2");
+            uidLoginPresenter.uidLogin("android", "json", "20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID), loginSign);
 
             if (isFirstGo) {//第一次进入页面
                 isFirstGo = false;

@@ -143,7 +143,7 @@ public class MoneyFragmentTest {
         activity.findViewById(R.id.GoLookVideo).performClick();
         LocalServerRule.await(() -> text(R.id.gold_num).equals("12300"));
         assertEquals(12300, serverGold(10001));
-        assertEquals(1, fragment.onAdFailed);
+        assertEquals(1, fragment.adFailCount);
     }
 
     @Test
@@ -151,7 +151,7 @@ public class MoneyFragmentTest {
         open("10001", 0, "9996", "9997", "9998", "9999");
         LocalServerRule.await(() -> text(R.id.gold_num).equals("12000"));
         activity.findViewById(R.id.GoLookVideo).performClick();
-        LocalServerRule.await(() -> fragment.onAdFailed == 10);
+        LocalServerRule.await(() -> fragment.adFailCount == 10);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(12000, serverGold(10001));
     }
