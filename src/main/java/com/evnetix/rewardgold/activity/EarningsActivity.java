@@ -47,7 +47,7 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
     private MyMoneyAdpter adpter;
     int pages = 1;
     private String type = "rewards";
-    private View contentView1;
+    private View popContentView;
     private PopupWindow mPopWindow;
     private UidLoginPresenter uidLoginPresenter;
     @Override
@@ -71,10 +71,10 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
                 finish();
             }
         });
-        contentView1 = getLayoutInflater().inflate(R.layout.item_middlefragment_takethetest_window, null);
+        popContentView = getLayoutInflater().inflate(R.layout.item_middlefragment_takethetest_window, null);
         //获取个人信息
-        String srt = MD5.md5("20001" +GoldConstant.uid+ "zaldenixV2");
-        uidLoginPresenter.uidLogin("android","json","20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID),srt);
+        String loginSign = MD5.md5("20001" +GoldConstant.uid+ "zaldenixV2");
+        uidLoginPresenter.uidLogin("android","json","20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID),loginSign);
 
         Handler handler=new Handler();
         handler.post(new Runnable() {
@@ -199,8 +199,8 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
     @Override
     public void GoldExchange(GoldExchangeBean goldExchangeBean) {
         Toast.makeText(EarningsActivity.this,goldExchangeBean.getMessage(),Toast.LENGTH_SHORT).show();
-        String srt = MD5.md5("20001" +GoldConstant.uid+ "zaldenixV2");
-        uidLoginPresenter.uidLogin("android","json","20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID),srt);
+        String loginSign = MD5.md5("20001" +GoldConstant.uid+ "zaldenixV2");
+        uidLoginPresenter.uidLogin("android","json","20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID),loginSign);
     }
 
     @Override
@@ -280,19 +280,19 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
 
     //显示金币兑换弹窗
     public void showPopWindow() {
-        Window(contentView1);
-        LinearLayout Displaylisten = (LinearLayout) contentView1.findViewById(R.id.listen);
-        LinearLayout Displayfigure_learning = (LinearLayout) contentView1.findViewById(R.id.spell);
-        TextView popGold = (TextView) contentView1.findViewById(R.id.pop_gold);
-        TextView exceedText = (TextView) contentView1.findViewById(R.id.exceed_text);
-        TextView goldText = (TextView) contentView1.findViewById(R.id.gold_text);
-        TextView cashText = (TextView) contentView1.findViewById(R.id.cash_text);
-        Button displaycount1 = (Button) contentView1.findViewById(R.id.displaycount1);
-        Button displaycount2 = (Button) contentView1.findViewById(R.id.displaycount2);
-        Button displaycount3 = (Button) contentView1.findViewById(R.id.displaycount3);
-        Button displaycount4 = (Button) contentView1.findViewById(R.id.displaycount4);
+        Window(popContentView);
+        LinearLayout Displaylisten = (LinearLayout) popContentView.findViewById(R.id.listen);
+        LinearLayout Displayfigure_learning = (LinearLayout) popContentView.findViewById(R.id.spell);
+        TextView popGold = (TextView) popContentView.findViewById(R.id.pop_gold);
+        TextView exceedText = (TextView) popContentView.findViewById(R.id.exceed_text);
+        TextView goldText = (TextView) popContentView.findViewById(R.id.gold_text);
+        TextView cashText = (TextView) popContentView.findViewById(R.id.cash_text);
+        Button displaycount1 = (Button) popContentView.findViewById(R.id.displaycount1);
+        Button displaycount2 = (Button) popContentView.findViewById(R.id.displaycount2);
+        Button displaycount3 = (Button) popContentView.findViewById(R.id.displaycount3);
+        Button displaycount4 = (Button) popContentView.findViewById(R.id.displaycount4);
         popGold.setText("金币余额 :"+GoldConstant.goldCoin);
-        Button start_write = (Button)contentView1.findViewById(R.id.startwrite);
+        Button start_write = (Button)popContentView.findViewById(R.id.startwrite);
 
         goldText.setInputType(InputType.TYPE_CLASS_NUMBER);
         goldText.addTextChangedListener(new TextWatcher() {
