@@ -281,18 +281,18 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
     //显示金币兑换弹窗
     public void showPopWindow() {
         Window(popContentView);
-        LinearLayout Displaylisten = (LinearLayout) popContentView.findViewById(R.id.listen);
-        LinearLayout Displayfigure_learning = (LinearLayout) popContentView.findViewById(R.id.spell);
-        TextView popGold = (TextView) popContentView.findViewById(R.id.pop_gold);
-        TextView exceedText = (TextView) popContentView.findViewById(R.id.exceed_text);
-        TextView goldText = (TextView) popContentView.findViewById(R.id.gold_text);
-        TextView cashText = (TextView) popContentView.findViewById(R.id.cash_text);
-        Button displaycount1 = (Button) popContentView.findViewById(R.id.displaycount1);
-        Button displaycount2 = (Button) popContentView.findViewById(R.id.displaycount2);
-        Button displaycount3 = (Button) popContentView.findViewById(R.id.displaycount3);
-        Button displaycount4 = (Button) popContentView.findViewById(R.id.displaycount4);
+        LinearLayout Displaylisten = popContentView.findViewById(R.id.listen);
+        LinearLayout Displayfigure_learning = popContentView.findViewById(R.id.spell);
+        TextView popGold = popContentView.findViewById(R.id.pop_gold);
+        TextView exceedText = popContentView.findViewById(R.id.exceed_text);
+        TextView goldText = popContentView.findViewById(R.id.gold_text);
+        TextView cashText = popContentView.findViewById(R.id.cash_text);
+        Button displaycount1 = popContentView.findViewById(R.id.displaycount1);
+        Button displaycount2 = popContentView.findViewById(R.id.displaycount2);
+        Button displaycount3 = popContentView.findViewById(R.id.displaycount3);
+        Button displaycount4 = popContentView.findViewById(R.id.displaycount4);
         popGold.setText("金币余额 :"+GoldConstant.goldCoin);
-        Button start_write = (Button)popContentView.findViewById(R.id.startwrite);
+        Button start_write = popContentView.findViewById(R.id.startwrite);
 
         goldText.setInputType(InputType.TYPE_CLASS_NUMBER);
         goldText.addTextChangedListener(new TextWatcher() {
