@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -281,8 +280,6 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
     //显示金币兑换弹窗
     public void showPopWindow() {
         Window(popContentView);
-        LinearLayout Displaylisten = popContentView.findViewById(R.id.listen);
-        LinearLayout Displayfigure_learning = popContentView.findViewById(R.id.spell);
         TextView popGold = popContentView.findViewById(R.id.pop_gold);
         TextView exceedText = popContentView.findViewById(R.id.exceed_text);
         TextView goldText = popContentView.findViewById(R.id.gold_text);
@@ -292,7 +289,6 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
         Button displaycount3 = popContentView.findViewById(R.id.displaycount3);
         Button displaycount4 = popContentView.findViewById(R.id.displaycount4);
         popGold.setText("金币余额 :"+GoldConstant.goldCoin);
-        Button start_write = popContentView.findViewById(R.id.startwrite);
 
         goldText.setInputType(InputType.TYPE_CLASS_NUMBER);
         goldText.addTextChangedListener(new TextWatcher() {

@@ -175,7 +175,6 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
                 GoldConstant.isGold = true;
                 Intent intent = new Intent(requireContext(), EarningsActivity.class);
                 startActivity(intent);
-                String username = GoldConstant.username;
             }
         });
 
@@ -185,7 +184,6 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
                 GoldConstant.isGold = false;
                 Intent intent = new Intent(requireContext(), EarningsActivity.class);
                 startActivity(intent);
-                String username = GoldConstant.username;
             }
         });
         return view;
