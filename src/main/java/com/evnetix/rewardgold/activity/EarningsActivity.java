@@ -75,8 +75,7 @@ public class EarningsActivity extends AppCompatActivity implements earningContra
         String loginSign = MD5.md5("20001" +GoldConstant.uid+ "zaldenixV2");
         uidLoginPresenter.uidLogin("android","json","20001", GoldConstant.uid, GoldConstant.uid, Integer.parseInt(GoldConstant.AppID),loginSign);
 
-        Handler handler=new Handler();
-        handler.post(new Runnable() {
+        new Handler().post(new Runnable() {
             @Override
             public void run() {
                 //默认显示金币记录或现金记录

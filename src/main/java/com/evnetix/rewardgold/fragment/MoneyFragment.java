@@ -216,8 +216,7 @@ public class MoneyFragment extends Fragment implements uidLoginContract.uidLogin
             long vipTimeStamp = uidBean.getExpireTime();
             vipTimeStamp *= 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String vipDate = sdf.format(new Date(vipTimeStamp));
-            GoldConstant.vipDate = vipDate;
+            GoldConstant.vipDate = sdf.format(new Date(vipTimeStamp));
             GoldConstant.username = uidBean.getUsername();
             uidloginExchange();
         }
