@@ -197,11 +197,11 @@ public class MobShareExecutor implements IShareExecutor {
         }
 
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> map) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> map) {
             // Every result map carries the SDK's int under "code". The "map" key is present only
             // when the SDK passed a non-null map.
             HashMap<String, Object> result = new HashMap<>();
-            result.put("code", i);
+            result.put("code", action);
             if (map != null) {
                 result.put("map", map);
             }
@@ -212,18 +212,18 @@ public class MobShareExecutor implements IShareExecutor {
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             HashMap<String, Object> result = new HashMap<>();
-            result.put("code", i);
+            result.put("code", action);
             if (null != listener) {
                 listener.onError(toPlatformName(platform), throwable, result);
             }
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             HashMap<String, Object> result = new HashMap<>();
-            result.put("code", i);
+            result.put("code", action);
             if (null != listener) {
                 listener.onCancel(toPlatformName(platform), result);
             }
