@@ -3,6 +3,8 @@ package com.zaldenix.share.mob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import cn.sharesdk.framework.Platform;
+
 import com.zaldenix.share.ShareListener;
 import com.zaldenix.share.ShareObject;
 
@@ -42,7 +44,7 @@ public class MobShareExecutorTest {
         Object[] last = results.get(results.size() - 1);
         assertEquals(platform, last[0]);
         HashMap<String, Object> result = (HashMap<String, Object>) last[1];
-        assertEquals(9, result.get("code"));
+        assertEquals(Platform.ACTION_SHARE, result.get("code"));
         return (Map<String, Object>) result.get("map");
     }
 
@@ -61,20 +63,20 @@ public class MobShareExecutorTest {
     public void eachPlatformAndShareTypeGetsItsParameters() {
         // Wechat, WechatMoments and WechatFavorite share one block.
         for (String wechat : new String[]{"Wechat", "WechatMoments", "WechatFavorite"}) {
-            check(wechat, "text", 1, "title", "text");
-            check(wechat, "webpage", 4, "title", "text", "imageUrl", "url");
-            check(wechat, "image", 2, "imageUrl");
+            check(wechat, "text", Platform.SHARE_TEXT, "title", "text");
+            check(wechat, "webpage", Platform.SHARE_WEBPAGE, "title", "text", "imageUrl", "url");
+            check(wechat, "image", Platform.SHARE_IMAGE, "imageUrl");
         }
         // QQ, QZone and SinaWeibo fall through into the blocks below them.
-        check("SinaWeibo", "text", 1, "text", "title");
-        check("SinaWeibo", "webpage", 4, "text", "imageUrl", "title", "url");
-        check("SinaWeibo", "image", 2, "text", "imageUrl");
-        check("QZone", "text", 1, "title", "titleUrl", "text", "site", "siteUrl");
-        check("QZone", "webpage", 4, "imageUrl", "url", "text", "title", "titleUrl", "site", "siteUrl");
-        check("QZone", "image", 2, "title", "titleUrl", "text", "imageUrl", "site", "siteUrl");
-        check("QQ", "text", 1, "text", "title", "titleUrl", "site", "siteUrl");
-        check("QQ", "webpage", 4, "imageUrl", "url", "text", "title", "titleUrl", "site", "siteUrl");
-        check("QQ", "image", 2, "title", "titleUrl", "text", "imageUrl", "site", "siteUrl");
+        check("SinaWeibo", "text", Platform.SHARE_TEXT, "text", "title");
+        check("SinaWeibo", "webpage", Platform.SHARE_WEBPAGE, "text", "imageUrl", "title", "url");
+        check("SinaWeibo", "image", Platform.SHARE_IMAGE, "text", "imageUrl");
+        check("QZone", "text", Platform.SHARE_TEXT, "title", "titleUrl", "text", "site", "siteUrl");
+        check("QZone", "webpage", Platform.SHARE_WEBPAGE, "imageUrl", "url", "text", "title", "titleUrl", "site", "siteUrl");
+        check("QZone", "image", Platform.SHARE_IMAGE, "title", "titleUrl", "text", "imageUrl", "site", "siteUrl");
+        check("QQ", "text", Platform.SHARE_TEXT, "text", "title", "titleUrl", "site", "siteUrl");
+        check("QQ", "webpage", Platform.SHARE_WEBPAGE, "imageUrl", "url", "text", "title", "titleUrl", "site", "siteUrl");
+        check("QQ", "image", Platform.SHARE_IMAGE, "title", "titleUrl", "text", "imageUrl", "site", "siteUrl");
         // An unknown share type sets nothing.
         assertEquals(0, sent("Wechat", "video").size());
     }
