@@ -87,11 +87,11 @@ public class Util {
      * @param testMode test mode
      * @param wordCount word count
      * @param uid current user id
-     * @param paracount paragraph id
+     * @param paraId paragraph id
      * @param total total
      * @return StudyRecord
      */
-    public static StudyRecord accomplish(StudyRecord record, String type, String endFlag, int testMode, int wordCount, int uid, int paracount, int total) {
+    public static StudyRecord accomplish(StudyRecord record, String type, String endFlag, int testMode, int wordCount, int uid, int paraId, int total) {
         record.endFlag = endFlag;
         String dateTime = Constant.SDF.format(new Date());
         record.endTime = dateTime;
@@ -99,7 +99,7 @@ public class Util {
         record.lesson = HeadlineType.getTopic(type);
         record.testMode = String.valueOf(testMode);
         record.wordCount = wordCount;
-        record.paraId = paracount;
+        record.paraId = paraId;
         record.total = total;
         return record;
     }
@@ -114,11 +114,11 @@ public class Util {
      * @param testMode test mode
      * @param wordCount word count
      * @param uid current user id
-     * @param paracount paragraph id
+     * @param paraId paragraph id
      * @param total total
      * @return StudyRecord
      */
-    public static StudyRecord accomplishType(StudyRecord record, String lesson, String endFlag, int testMode, int wordCount, int uid, int paracount, int total) {
+    public static StudyRecord accomplishType(StudyRecord record, String lesson, String endFlag, int testMode, int wordCount, int uid, int paraId, int total) {
         record.endFlag = endFlag;
         String dateTime = Constant.SDF.format(new Date());
         record.endTime = dateTime;
@@ -126,7 +126,7 @@ public class Util {
         record.lesson = lesson;
         record.testMode = String.valueOf(testMode);
         record.wordCount = wordCount;
-        record.paraId = paracount;
+        record.paraId = paraId;
         record.total = total;
         return record;
     }
@@ -140,11 +140,10 @@ public class Util {
      */
     public static int calculateSpeed(StudyRecord recordModel) {
         try {
-            // The variable names are crossed: startTime holds the parsed end and endTime the
-            // parsed start. useTime is therefore end minus start, in whole seconds.
-            long startTime = Constant.SDF.parse(recordModel.endTime).getTime();
-            long endTime = Constant.SDF.parse(recordModel.startTime).getTime();
-            int useTime = (int) ((startTime - endTime) / 1000);
+            // useTime is end minus start, in whole seconds.
+            long endTime = Constant.SDF.parse(recordModel.endTime).getTime();
+            long startTime = Constant.SDF.parse(recordModel.startTime).getTime();
+            int useTime = (int) ((endTime - startTime) / 1000);
             // Guards the integer division when both stamps parse to the same second. An end before
             // the start gives a negative divisor.
             if (useTime == 0) {
@@ -204,24 +203,24 @@ public class Util {
     public static List<ChForeignSubtitle> transform(List<HeadlineDetail> sentences, int mode) {
         // Keeps one output entry per input sentence, in the same order.
         List<ChForeignSubtitle> results = new ArrayList<>(sentences.size());
-        for (HeadlineDetail record : sentences) {
+        for (HeadlineDetail detail : sentences) {
             ChForeignSubtitle chForeignSubtitle = new ChForeignSubtitle();
 
             chForeignSubtitle.setMode(mode);
             // Timing is seconds as text, stored as milliseconds. For example, "12.5" gives 12500.
             // Empty timing gives 0, and non-numeric text throws NumberFormatException.
-            if (!TextUtils.isEmpty(record.safeTiming())) {
-                chForeignSubtitle.mStartTime = (long) (Double.parseDouble(record.safeTiming()) * 1000);
+            if (!TextUtils.isEmpty(detail.safeTiming())) {
+                chForeignSubtitle.mStartTime = (long) (Double.parseDouble(detail.safeTiming()) * 1000);
             } else {
                 chForeignSubtitle.mStartTime = 0;
             }
 
-            chForeignSubtitle.mForeignContent = record.sentence;
-            chForeignSubtitle.mChContent = record.sentenceCn;
-            if (!TextUtils.isEmpty(record.sentence)) {
+            chForeignSubtitle.mForeignContent = detail.sentence;
+            chForeignSubtitle.mChContent = detail.sentenceCn;
+            if (!TextUtils.isEmpty(detail.sentence)) {
                 // Counts pieces split on single spaces. For example, "a  b" gives 3 because of the
                 // empty piece between the two spaces. Trailing empty pieces are dropped.
-                chForeignSubtitle.wordCount = record.sentence.split(" ").length;
+                chForeignSubtitle.wordCount = detail.sentence.split(" ").length;
             } else {
                 chForeignSubtitle.wordCount = 0;
             }
@@ -259,45 +258,45 @@ public class Util {
      * 专辑跳转应用市场
      */
     public static void goAppStore(String albumName, Context context) {
-        String pkgName = null;
+        String storeUrl = null;
         // A null albumName throws NullPointerException in this switch.
         switch (albumName) {
             case "voa":
             case "voavideo":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.voa";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.voa";
                 break;
             case "csvoa":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.CSvoa";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.CSvoa";
                 break;
             case "bbc":
             case "bbcwordvideo":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.bbcstub";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.bbcstub";
                 break;
             case "meiyu":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.AE";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.AE";
                 break;
             case "song":
-                pkgName = "http://www.wandoujia.com/apps/com.zaldenix.music";
+                storeUrl = "http://www.wandoujia.com/apps/com.zaldenix.music";
                 break;
             case "headline":
             case "news":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.englishread";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.englishread";
                 break;
             case "japanvideos":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.iyuyan.jp1listensimple";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.iyuyan.jp1listensimple";
                 break;
             case "topvideos":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.cnn";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.cnn";
                 break;
             case "ted":
-                pkgName = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.TEDVideo";
+                storeUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zaldenix.TEDVideo";
                 break;
             // An unlisted album has no store page, so nothing is opened.
             default:
                 return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(pkgName));
+        intent.setData(Uri.parse(storeUrl));
         context.startActivity(intent);
     }
 }
