@@ -72,8 +72,7 @@ public class Util {
         StudyRecord record = new StudyRecord();
         record.lessonId = id;
 
-        String dateTime = Constant.SDF.format(new Date());
-        record.startTime = dateTime;
+        record.startTime = Constant.SDF.format(new Date());
         return record;
     }
 
@@ -93,8 +92,7 @@ public class Util {
      */
     public static StudyRecord accomplish(StudyRecord record, String type, String endFlag, int testMode, int wordCount, int uid, int paraId, int total) {
         record.endFlag = endFlag;
-        String dateTime = Constant.SDF.format(new Date());
-        record.endTime = dateTime;
+        record.endTime = Constant.SDF.format(new Date());
         record.uid = uid;
         record.lesson = HeadlineType.getTopic(type);
         record.testMode = String.valueOf(testMode);
@@ -120,8 +118,7 @@ public class Util {
      */
     public static StudyRecord accomplishType(StudyRecord record, String lesson, String endFlag, int testMode, int wordCount, int uid, int paraId, int total) {
         record.endFlag = endFlag;
-        String dateTime = Constant.SDF.format(new Date());
-        record.endTime = dateTime;
+        record.endTime = Constant.SDF.format(new Date());
         record.uid = uid;
         record.lesson = lesson;
         record.testMode = String.valueOf(testMode);

@@ -54,8 +54,7 @@ public class VideoHeadlineFragment extends Fragment implements VideoMvpView {
         RecyclerView list = view.findViewById(R.id.recommend_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new VideoRecommendTitleAdapter((headline, position) -> {
-            Bundle args = requireArguments();
-            mPresenter.updateRecommend(args.getInt(Keys.UID), mAdapter.getRecommendId(), mHeadline.id,
+            mPresenter.updateRecommend(requireArguments().getInt(Keys.UID), mAdapter.getRecommendId(), mHeadline.id,
                     headline.id, headline.type);
             play(headline);
         });
