@@ -179,7 +179,7 @@ public class Util {
             try {
                 // getDeviceId only gates the branch. On API 26+ the value returned is getImei.
                 if (telephonyManager.getDeviceId() != null) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         return telephonyManager.getImei();
                     }
                     return telephonyManager.getDeviceId();
