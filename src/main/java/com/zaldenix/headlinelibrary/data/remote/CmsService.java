@@ -37,11 +37,11 @@ public interface CmsService {
                                                 @Query("format") String format, @Query("appid") String appid);
 
     /**
-     * uid and uid1 are separate arguments sent as "userid" and "uid". The caller supplies each.
+     * userId and uid are separate arguments sent as "userid" and "uid". The caller supplies each.
      */
     @GET
-    Single<CmsResponse.GetNewsDetail> getDetailVideo(@Url String url, @Query("NewsId") String newsId, @Query("userid") int uid,
-                                                     @Query("uid") int uid1, @Query("format") String format, @Query("appid") String appid);
+    Single<CmsResponse.GetNewsDetail> getDetailVideo(@Url String url, @Query("NewsId") String newsId, @Query("userid") int userId,
+                                                     @Query("uid") int uid, @Query("format") String format, @Query("appid") String appid);
 
 
     /**
