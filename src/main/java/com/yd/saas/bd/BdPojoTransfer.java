@@ -62,7 +62,7 @@ public class BdPojoTransfer {
             public void render() {
                 // Interaction is registered only after both bindViewGroup and bindClickViews have
                 // run. Otherwise render does nothing.
-                func(ad, index, uuid, showLogo);
+                registerInteraction(ad, index, uuid, showLogo);
             }
 
             @Override
@@ -86,7 +86,7 @@ public class BdPojoTransfer {
         return ydNativePojo;
     }
 
-    private void func(NativeResponse ad, int index, String uuid, boolean showLogo) {
+    private void registerInteraction(NativeResponse ad, int index, String uuid, boolean showLogo) {
         if (viewGroup != null && clickViewList != null) {
             ad.registerViewForInteraction(viewGroup, clickViewList, new ArrayList<>(), new NativeResponse.AdInteractionListener() {
                 // Each render registers anew with a fresh flag. Within one registration, exposure
