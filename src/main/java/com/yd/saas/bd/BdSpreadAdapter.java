@@ -48,13 +48,13 @@ public class BdSpreadAdapter extends AdViewSpreadAdapter {
      * so every failure reaches onFailed the same way.
      */
     @Override
-    protected void disposeError(YdError checkError) {
-        Timber.d("disposeError: %s", checkError.toString());
+    protected void disposeError(YdError ydError) {
+        Timber.d("disposeError: %s", ydError.toString());
         ErrorInfo error = new ErrorInfo();
         error.adv_id = String.valueOf(adSource.adv_id);
         error.tagid = adSource.tagid;
-        error.code = String.valueOf(checkError.getCode());
-        error.msg = checkError.getMsg();
+        error.code = String.valueOf(ydError.getCode());
+        error.msg = ydError.getMsg();
         onFailed(error);
     }
 
@@ -308,11 +308,11 @@ public class BdSpreadAdapter extends AdViewSpreadAdapter {
      * Walks every descendant of the container and hides each TextView whose text contains the skip
      * label, matched as a substring; input that is not a ViewGroup is left alone.
      */
-    private void hideBDJumpView(View sview) {
-        if (sview instanceof ViewGroup) {
-            ArrayList<View> viewss = DeviceUtil.getAllChildren(sview);
-            for (int i = 0; i < viewss.size(); i++) {
-                View child = viewss.get(i);
+    private void hideBDJumpView(View container) {
+        if (container instanceof ViewGroup) {
+            ArrayList<View> children = DeviceUtil.getAllChildren(container);
+            for (int i = 0; i < children.size(); i++) {
+                View child = children.get(i);
                 if (child instanceof TextView) {
                    String text = ((TextView) child).getText().toString();
                    if( text.contains("跳过")){
