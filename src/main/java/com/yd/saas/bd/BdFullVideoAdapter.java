@@ -120,8 +120,8 @@ public class BdFullVideoAdapter extends AdViewFullVideoAdapter {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        disposeError(new YdError(-1, s));
+                    public void onAdFailed(String msg) {
+                        disposeError(new YdError(-1, msg));
                     }
 
                     @Override
@@ -193,8 +193,8 @@ public class BdFullVideoAdapter extends AdViewFullVideoAdapter {
                             }
 
                             @Override
-                            public void onAdFailed(String s) {
-                                disposeError(new YdError(-1, s));
+                            public void onAdFailed(String msg) {
+                                disposeError(new YdError(-1, msg));
                             }
 
                             @Override

@@ -142,14 +142,14 @@ public class BdInterstitialCustomAdapter extends CustomNativeInterstitialAdapter
             }
 
             @Override
-            public void onNativeFail(int i, String message) {
+            public void onNativeFail(int errorCode, String message) {
                 // SDK error codes are passed on as strings.
-                mLoadListener.onAdLoadError(i + "", message);
+                mLoadListener.onAdLoadError(errorCode + "", message);
             }
 
             @Override
-            public void onNoAd(int i, String message) {
-                mLoadListener.onAdLoadError(i + "", message);
+            public void onNoAd(int errorCode, String message) {
+                mLoadListener.onAdLoadError(errorCode + "", message);
             }
 
             @Override

@@ -154,9 +154,9 @@ public class BdSpreadAdapter extends AdViewSpreadAdapter {
                         }
 
                         @Override
-                        public void onAdFailed(String arg0) {
+                        public void onAdFailed(String msg) {
                             Timber.d("onNoAD");
-                            disposeError(new YdError(arg0));
+                            disposeError(new YdError(msg));
                         }
 
                         @Override
@@ -239,9 +239,9 @@ public class BdSpreadAdapter extends AdViewSpreadAdapter {
         }
 
         @Override
-        public void onAdFailed(String arg0) {
+        public void onAdFailed(String msg) {
             Timber.d("onNoAD");
-            disposeError(new YdError(arg0));
+            disposeError(new YdError(msg));
         }
 
         @Override

@@ -140,8 +140,8 @@ public class BdSpreadCustomAdapter extends CustomNativeSpreadAdapter {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
-                mLoadListener.onAdLoadError(String.valueOf(i),s);
+            public void onNativeFail(int errorCode, String message) {
+                mLoadListener.onAdLoadError(String.valueOf(errorCode),message);
 
             }
 
@@ -150,8 +150,8 @@ public class BdSpreadCustomAdapter extends CustomNativeSpreadAdapter {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                mLoadListener.onAdLoadError(String.valueOf(i),s);
+            public void onNoAd(int errorCode, String message) {
+                mLoadListener.onAdLoadError(String.valueOf(errorCode),message);
 
             }
         });

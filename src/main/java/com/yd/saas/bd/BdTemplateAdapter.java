@@ -256,8 +256,8 @@ public class BdTemplateAdapter extends AdViewTemplateAdapter {
                     }
 
                     @Override
-                    public void onAdRenderFail(View view, String message, int i) {
-                        Timber.d("onAdRenderFail, msg: %s, code: %s", message, i);
+                    public void onAdRenderFail(View view, String message, int code) {
+                        Timber.d("onAdRenderFail, msg: %s, code: %s", message, code);
                     }
 
                     @Override

@@ -140,9 +140,9 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        Timber.d("onVideoPlayError: %s", s);
-                        disposeError(new YdError(s));
+                    public void onAdFailed(String msg) {
+                        Timber.d("onVideoPlayError: %s", msg);
+                        disposeError(new YdError(msg));
                     }
 
                     @Override
@@ -236,9 +236,9 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
-                    Timber.d("onVideoPlayError: %s", s);
-                    disposeError(new YdError(s));
+                public void onAdFailed(String msg) {
+                    Timber.d("onVideoPlayError: %s", msg);
+                    disposeError(new YdError(msg));
                 }
 
                 @Override

@@ -54,12 +54,12 @@ public class BaiduFullScreenAdListener implements FullScreenVideoAd.FullScreenVi
     /**
      * 广告加载失败时回调
      *
-     * @param s 失败原因
+     * @param msg 失败原因
      */
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String msg) {
         if (proxyListener != null) {
-            proxyListener.onAdFailed(s);
+            proxyListener.onAdFailed(msg);
         }
     }
 

@@ -102,9 +102,9 @@ public class BaiduSplashAdListener implements SplashInteractionListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String msg) {
         if (proxyBaiduSplashListener != null) {
-            proxyBaiduSplashListener.onAdFailed(s);
+            proxyBaiduSplashListener.onAdFailed(msg);
         }
     }
 
