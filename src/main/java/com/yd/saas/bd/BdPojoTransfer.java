@@ -1,7 +1,6 @@
 package com.yd.saas.bd;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
@@ -79,8 +78,7 @@ public class BdPojoTransfer {
         ydNativePojo.imgHeight = ad.getMainPicHeight();
         ydNativePojo.imgList = ad.getMultiPicUrls();
         ydNativePojo.btnText = getADButtonText(ad);
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.yd_saas_bd_logo);
-        ydNativePojo.cornerMark = bitmap;
+        ydNativePojo.cornerMark = BitmapFactory.decodeResource(context.getResources(), R.drawable.yd_saas_bd_logo);
         // The eCPM is taken as given by the caller.
         ydNativePojo.ecpm = price;
         return ydNativePojo;

@@ -196,8 +196,7 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                     if (adSource.isC2SBidAd) {
                         if (mRewardVideoAd != null) {
                             try {
-                                int price = Integer.parseInt(mRewardVideoAd.getECPMLevel());
-                                adSource.price = price;
+                                adSource.price = Integer.parseInt(mRewardVideoAd.getECPMLevel());
                             } catch (NumberFormatException e) {
                                 Timber.e(e);
                             }
