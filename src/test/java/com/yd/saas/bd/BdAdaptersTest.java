@@ -219,10 +219,10 @@ public class BdAdaptersTest {
         AdViewFullVideoAdapter full = host.load(13, AdViewFullVideoListener.class, a -> { });
         StandInAdSource.set(null);
         heard().clear();
-        ((BdVideoAdapter) video).destroy();
+        video.destroy();
         video.listener = host.recorder("百度_5", AdViewVideoListener.class);
         video.showRewardVideo();
-        ((BdFullVideoAdapter) full).destroy();
+        full.destroy();
         full.listener = host.recorder("百度_13", AdViewFullVideoListener.class);
         full.showRewardVideo();
         assertTrue(heard().get(0), heard().get(0).startsWith("百度_5 onAdFailed YdError{code=400"));
