@@ -1,7 +1,6 @@
 package com.yd.saas.bd;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
@@ -62,7 +61,7 @@ public class BdPojoTransfer {
             public void render() {
                 // Interaction is registered only after both bindViewGroup and bindClickViews have
                 // run. Otherwise render does nothing.
-                func(ad, index, uuid, showLogo);
+                registerInteraction(ad, index, uuid, showLogo);
             }
 
             @Override
@@ -79,14 +78,13 @@ public class BdPojoTransfer {
         ydNativePojo.imgHeight = ad.getMainPicHeight();
         ydNativePojo.imgList = ad.getMultiPicUrls();
         ydNativePojo.btnText = getADButtonText(ad);
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.yd_saas_bd_logo);
-        ydNativePojo.cornerMark = bitmap;
+        ydNativePojo.cornerMark = BitmapFactory.decodeResource(context.getResources(), R.drawable.yd_saas_bd_logo);
         // The eCPM is taken as given by the caller.
         ydNativePojo.ecpm = price;
         return ydNativePojo;
     }
 
-    private void func(NativeResponse ad, int index, String uuid, boolean showLogo) {
+    private void registerInteraction(NativeResponse ad, int index, String uuid, boolean showLogo) {
         if (viewGroup != null && clickViewList != null) {
             ad.registerViewForInteraction(viewGroup, clickViewList, new ArrayList<>(), new NativeResponse.AdInteractionListener() {
                 // Each render registers anew with a fresh flag. Within one registration, exposure

@@ -140,9 +140,9 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        Timber.d("onVideoPlayError: %s", s);
-                        disposeError(new YdError(s));
+                    public void onAdFailed(String msg) {
+                        Timber.d("onVideoPlayError: %s", msg);
+                        disposeError(new YdError(msg));
                     }
 
                     @Override
@@ -196,8 +196,7 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                     if (adSource.isC2SBidAd) {
                         if (mRewardVideoAd != null) {
                             try {
-                                int price = Integer.parseInt(mRewardVideoAd.getECPMLevel());
-                                adSource.price = price;
+                                adSource.price = Integer.parseInt(mRewardVideoAd.getECPMLevel());
                             } catch (NumberFormatException e) {
                                 Timber.e(e);
                             }
@@ -236,9 +235,9 @@ public class BdVideoAdapter extends AdViewVideoAdapter {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
-                    Timber.d("onVideoPlayError: %s", s);
-                    disposeError(new YdError(s));
+                public void onAdFailed(String msg) {
+                    Timber.d("onVideoPlayError: %s", msg);
+                    disposeError(new YdError(msg));
                 }
 
                 @Override
