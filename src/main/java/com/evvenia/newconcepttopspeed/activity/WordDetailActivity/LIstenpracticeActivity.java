@@ -2,7 +2,6 @@ package com.evvenia.newconcepttopspeed.activity.WordDetailActivity;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
+import com.evvenia.newconcepttopspeed.util.WordDrillUtil;
 
 import java.util.List;
 import java.util.Random;
@@ -437,19 +437,7 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                 View inflate = getLayoutInflater().inflate(R.layout.pop_yzcut, null);
                 popupWindowWord = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
-                WindowManager.LayoutParams attributes = getWindow().getAttributes();
-                // Dims the activity window behind the popup. Any dismissal (confirm, back) restores
-                // alpha to 1.
-                attributes.alpha = 0.5f;
-                getWindow().setAttributes(attributes);
-                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                    @Override
-                    public void onDismiss() {
-                        WindowManager.LayoutParams attributes = getWindow().getAttributes();
-                        attributes.alpha = 1f;
-                        getWindow().setAttributes(attributes);
-                    }
-                });
+                WordDrillUtil.dimWhileShown(LIstenpracticeActivity.this, popupWindowWord);
                 correctText = inflate.findViewById(R.id.yzcut_text11);
                 percentText = inflate.findViewById(R.id.yzcut_text22);
                 totalText = inflate.findViewById(R.id.yzcut_text33);
@@ -479,9 +467,6 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
                     @Override
                     public void onClick(View v) {
                         popupWindowWord.dismiss();
-                        WindowManager.LayoutParams attributes = getWindow().getAttributes();
-                        attributes.alpha = 1f;
-                        getWindow().setAttributes(attributes);
                         finish();
                     }
                 });
@@ -489,18 +474,9 @@ public class LIstenpracticeActivity extends AppCompatActivity implements joinWor
         });
     }
 
-    /**
-     * Plays the current word's audio on a new player, releasing the one before. create returns
-     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
-     */
+    /** Plays the current word's audio, releasing the player before. */
     private void playWord() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-        if (mediaPlayer != null) {
-            mediaPlayer.start();
-        }
+        mediaPlayer = WordDrillUtil.play(this, mediaPlayer, list.get(position).getAudio());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,6 +19,7 @@ import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
+import com.evvenia.newconcepttopspeed.util.WordDrillUtil;
 
 import java.util.List;
 import java.util.Random;
@@ -146,19 +146,7 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                 popupWindowWord = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 //显示PopupWindow
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                // Dims the activity to half opacity behind the popup. Any dismissal (confirm, back,
-                // outside touch) restores it to 1.
-                lp.alpha = 0.5f;
-                getWindow().setAttributes(lp);
-                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                    @Override
-                    public void onDismiss() {
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
-                    }
-                });
+                WordDrillUtil.dimWhileShown(WordspellActivity.this, popupWindowWord);
                 correctText = view.findViewById(R.id.yzcut_text11);
                 percentText = view.findViewById(R.id.yzcut_text22);
                 totalText = view.findViewById(R.id.yzcut_text33);
@@ -187,9 +175,6 @@ public class WordspellActivity extends AppCompatActivity implements joinWordCont
                     @Override
                     public void onClick(View v) {
                         popupWindowWord.dismiss();
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
                         finish();
                     }
                 });

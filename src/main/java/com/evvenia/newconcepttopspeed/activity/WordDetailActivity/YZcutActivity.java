@@ -2,12 +2,10 @@ package com.evvenia.newconcepttopspeed.activity.WordDetailActivity;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +19,7 @@ import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
+import com.evvenia.newconcepttopspeed.util.WordDrillUtil;
 
 import java.util.List;
 import java.util.Random;
@@ -162,19 +161,7 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                 popupWindowWord =new PopupWindow(inflate,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
                 //显示
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM,0,0);
-                // Dims the activity window to half opacity behind the result popup. Any dismissal
-                // (confirm, back) restores 1f.
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 0.5f;
-                getWindow().setAttributes(lp);
-                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                    @Override
-                    public void onDismiss() {
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
-                    }
-                });
+                WordDrillUtil.dimWhileShown(YZcutActivity.this, popupWindowWord);
 
                 correctText=inflate.findViewById(R.id.yzcut_text11);
                 percentText=inflate.findViewById(R.id.yzcut_text22);
@@ -212,9 +199,6 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
                     @Override
                     public void onClick(View v) {
                         popupWindowWord.dismiss();
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
                         finish();
                     }
                 });
@@ -516,18 +500,9 @@ public class YZcutActivity extends AppCompatActivity implements joinWordContract
     }
 
 
-    /**
-     * Plays the current word's audio on a new player, releasing the one before. create returns
-     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
-     */
+    /** Plays the current word's audio, releasing the player before. */
     private void playWord() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-        if (mediaPlayer != null) {
-            mediaPlayer.start();
-        }
+        mediaPlayer = WordDrillUtil.play(this, mediaPlayer, list.get(position).getAudio());
     }
 
     @Override

@@ -3,12 +3,10 @@ package com.evvenia.newconcepttopspeed.activity.WordDetailActivity;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,6 +20,7 @@ import com.evvenia.newconcepttopspeed.model.bean.ExpressionsBean;
 import com.evvenia.newconcepttopspeed.model.bean.joinWordBean;
 import com.evvenia.newconcepttopspeed.presenter.home.joinWordPresenter;
 import com.evvenia.newconcepttopspeed.view.home.joinWordContract;
+import com.evvenia.newconcepttopspeed.util.WordDrillUtil;
 
 import java.util.List;
 import java.util.Random;
@@ -155,19 +154,7 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                 //设置位置
                 popupWindowWord.showAtLocation(binding.chen, Gravity.BOTTOM, 0, 0);
                 //设置窗口透明度
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                // Dims the activity behind the popup. Any dismissal (confirm, back, outside tap)
-                // restores it to 1.
-                lp.alpha = 0.5f;
-                getWindow().setAttributes(lp);
-                popupWindowWord.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                    @Override
-                    public void onDismiss() {
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
-                    }
-                });
+                WordDrillUtil.dimWhileShown(ZYcutActivity.this, popupWindowWord);
                 correctText = contentView.findViewById(R.id.yzcut_text11);
                 percentText = contentView.findViewById(R.id.yzcut_text22);
                 totalText = contentView.findViewById(R.id.yzcut_text33);
@@ -199,12 +186,6 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
                     @Override
                     public void onClick(View v) {
                         popupWindowWord.dismiss();
-                        //活动的透明度设置
-                        WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        // Alpha is restored before finish so the window does not stay dimmed
-                        // during the exit.
-                        lp.alpha = 1f;
-                        getWindow().setAttributes(lp);
                         finish();
                     }
                 });
@@ -495,18 +476,9 @@ public class ZYcutActivity extends AppCompatActivity implements joinWordContract
         });
     }
 
-    /**
-     * Plays the current word's audio on a new player, releasing the one before. create returns
-     * null when the audio cannot be loaded (e.g. with no network), and nothing plays then.
-     */
+    /** Plays the current word's audio, releasing the player before. */
     private void playWord() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        mediaPlayer = MediaPlayer.create(this, Uri.parse(list.get(position).getAudio()));
-        if (mediaPlayer != null) {
-            mediaPlayer.start();
-        }
+        mediaPlayer = WordDrillUtil.play(this, mediaPlayer, list.get(position).getAudio());
     }
 
     @Override
